@@ -1,0 +1,8 @@
+package com.yc.module_live.model
+
+/**
+ * content is non-null; only this class distinguishes it from notice wrappers.
+ */
+data class PublicChatOtherWrap(
+    val content: String
+)

@@ -1,0 +1,10 @@
+package com.yc.module_live.view.dialog
+
+import com.yc.baselibrary.api.WebService
+
+/**
+ * Each invoke calls createService again; callers are expected to cache the result.
+ */
+object RoomGameBottomDialogLazyRetrofit1 : () -> WebService {
+    override operator fun invoke(): WebService = createService<WebService>()
+}
