@@ -1,0 +1,11 @@
+package com.yc.baselibrary.ext
+
+import android.widget.Toast
+import com.blankj.utilcode.util.Utils
+import com.yc.baselibrary.utils.GsonUtil
+
+fun toast(msg: String) {
+    Toast.makeText(Utils.getApp(), msg, Toast.LENGTH_SHORT).show()
+}
+
+fun toJson(obj: Any?): String = GsonUtil.getGsonInstance().toJson(obj)

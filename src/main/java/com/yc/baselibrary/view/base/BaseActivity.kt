@@ -1,0 +1,55 @@
+package com.yc.baselibrary.view.base
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import com.yc.baselibrary.manager.ActivityManager
+import java.lang.reflect.ParameterizedType
+
+/**
+ * 页面基类：setContentView -> getData -> 创建 ViewModel -> initView -> observe -> ready
+ */
+abstract class BaseActivity<VM : BaseVm> : AppCompatActivity() {
+
+    lateinit var viewModel: VM
+    private val values = HashMap<String, Any?>()
+
+    @JvmName("requireViewModel")
+    fun getViewModel(): VM = viewModel
+
+    abstract fun getLayoutId(): Int
+
+    abstract fun initView()
+
+    open fun getData(intent: Intent?) {}
+
+    open fun observe() {}
+
+    open fun ready() {}
+
+    /**
+     * 传给 ViewModel 的参数，在 getData 中设置
+     */
+    fun setValue(vararg pairs: Pair<String, Any?>) {
+        values.putAll(pairs)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityManager.add(this)
+        setContentView(getLayoutId())
+        getData(intent)
+        @Suppress("UNCHECKED_CAST")
+        val clazz = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VM>
+        viewModel = ViewModelProvider(this, VmFactory(this, intent.extras, application, values)).get(clazz)
+        initView()
+        observe()
+        ready()
+    }
+
+    override fun onDestroy() {
+        ActivityManager.remove(this)
+        super.onDestroy()
+    }
+}

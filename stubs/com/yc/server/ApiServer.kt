@@ -1,0 +1,119 @@
+// Stand-in for the app's API server, which can't be had here: a MockWebServer on this machine that
+// answers each endpoint the app calls from the state it keeps (seeded from stubs/server-seed.json).
+package com.yc.server
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.yc.module_base.model.User
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import java.io.File
+import java.util.UUID
+
+class ServerState(
+    var nextUserId: Long = 1,
+    val users: MutableList<User> = mutableListOf(),
+    /** "类型:openid" -> userId */
+    val thirdAccounts: MutableMap<String, Long> = mutableMapOf(),
+    /** token -> userId */
+    val tokens: MutableMap<String, Long> = mutableMapOf(),
+    /** 手机号 -> 已发送的验证码 */
+    val smsCodes: MutableMap<String, String> = mutableMapOf()
+)
+
+class ApiError(val code: Int, message: String) : Exception(message)
+
+class ApiServer(seed: File = File("stubs/server-seed.json")) {
+    private val gson = Gson()
+    val state: ServerState = gson.fromJson(seed.readText(), ServerState::class.java)
+    private val server = MockWebServer()
+
+    private val routes: Map<String, (Call) -> Any?> = mapOf(
+        "GET /system/time" to { _ -> System.currentTimeMillis() },
+        "POST /login/sms" to { call -> sendSmsCode(call.string("phone")) },
+        "POST /login/phone" to { call -> phoneLogin(call.string("phone"), call.string("code")) },
+        "POST /login/oneKey" to { call -> oneKeyLogin(call.string("token")) },
+        "POST /login/third" to { call -> thirdLogin(call.string("token"), call.body.get("type")?.asInt ?: 0, call.string("userId")) }
+    )
+
+    /**
+     * 启动并返回接口地址
+     */
+    fun start(): String {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = answer(request)
+        }
+        server.start()
+        return server.url("/").toString()
+    }
+
+    fun shutdown() = server.shutdown()
+
+    inner class Call(request: RecordedRequest) {
+        val body: JsonObject = request.body.readUtf8().takeIf { it.isNotBlank() }?.let { gson.fromJson(it, JsonObject::class.java) } ?: JsonObject()
+        val user: User? = state.tokens[request.getHeader("token")]?.let { id -> state.users.find { it.userId == id } }
+        fun string(name: String): String = body.get(name)?.takeIf { !it.isJsonNull }?.asString ?: ""
+        fun requireUser(): User = user ?: throw ApiError(401, "请先登录")
+    }
+
+    private fun answer(request: RecordedRequest): MockResponse {
+        val route = routes["${request.method} ${request.requestUrl?.encodedPath}"]
+            ?: return MockResponse().setResponseCode(404)
+        val reply = try {
+            mapOf("code" to 200, "msg" to "", "data" to route(Call(request)))
+        } catch (e: ApiError) {
+            mapOf("code" to e.code, "msg" to e.message)
+        }
+        return MockResponse().setHeader("Content-Type", "application/json").setBody(gson.toJson(reply))
+    }
+
+    private fun sendSmsCode(phone: String): Any? {
+        if (!phone.matches(Regex("1\\d{10}"))) throw ApiError(400, "手机号格式不正确")
+        state.smsCodes[phone] = (1000..9999).random().toString()
+        return null
+    }
+
+    private fun phoneLogin(phone: String, code: String): User {
+        if (code.isEmpty() || state.smsCodes[phone] != code) throw ApiError(400, "验证码错误")
+        state.smsCodes.remove(phone)
+        return loginByPhone(phone)
+    }
+
+    /**
+     * 一键登录的 token 由本机号码换得，形如 umverify-号码
+     */
+    private fun oneKeyLogin(token: String): User {
+        val phone = token.removePrefix("umverify-")
+        if (phone == token || phone.isEmpty()) throw ApiError(400, "一键登录失败")
+        return loginByPhone(phone)
+    }
+
+    private fun thirdLogin(token: String, type: Int, openid: String): User {
+        if (token.isEmpty() || openid.isEmpty()) throw ApiError(400, "授权失败")
+        val key = "$type:$openid"
+        val known = state.thirdAccounts[key]?.let { id -> state.users.find { it.userId == id } }
+        val user = known ?: register().also { state.thirdAccounts[key] = it.userId!! }
+        return issueToken(user, known == null)
+    }
+
+    private fun loginByPhone(phone: String): User {
+        val known = state.users.find { it.phone == phone }
+        return issueToken(known ?: register().also { it.phone = phone }, known == null)
+    }
+
+    private fun register(): User {
+        val id = state.nextUserId++
+        return User(userId = id, nickName = "用户$id", grade = 1, vipLevel = 0, starModel = 0).also { state.users.add(it) }
+    }
+
+    /**
+     * 登录返回的用户带上新 token，isRegister 表示本次为新注册
+     */
+    private fun issueToken(user: User, isNew: Boolean): User {
+        val token = UUID.randomUUID().toString()
+        state.tokens[token] = user.userId!!
+        return user.copy(isRegister = isNew, token = token)
+    }
+}
