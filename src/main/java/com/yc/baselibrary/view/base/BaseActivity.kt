@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.yc.baselibrary.event.LiveBusEvent
 import com.yc.baselibrary.manager.ActivityManager
 import java.lang.reflect.ParameterizedType
 
@@ -33,6 +35,10 @@ abstract class BaseActivity<VM : BaseVm> : AppCompatActivity() {
      */
     fun setValue(vararg pairs: Pair<String, Any?>) {
         values.putAll(pairs)
+    }
+
+    fun postLiveEvent(type: LiveBusEvent.LiveBusEventType) {
+        LiveEventBus.get(LiveBusEvent::class.java).post(LiveBusEvent(type))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
