@@ -35,6 +35,17 @@ fi
 mkdir -p $T/classes
 unpack $T/aars $T/classes
 
+# ARouter's compiler knows the support library's Fragment; the app's fragments are AndroidX ones
+python3 - $T/kapt-lib/arouter-compiler.jar <<'PY'
+import sys, zipfile
+jar = sys.argv[1]
+old, new = b'android.support.v4.app.Fragment', b'androidx.fragment.app.Fragment'
+entries = [(i, zipfile.ZipFile(jar).read(i.filename)) for i in zipfile.ZipFile(jar).infolist()]
+with zipfile.ZipFile(jar, 'w', zipfile.ZIP_DEFLATED) as out:
+    for info, data in entries:
+        out.writestr(info, data.replace(b'\x01' + len(old).to_bytes(2, 'big') + old, b'\x01' + len(new).to_bytes(2, 'big') + new))
+PY
+
 res=(); pkgs="$2"
 for d in $T/aars/*/; do
   # the support 28 libraries are here for ARouter's classes; their resources repeat androidx core's

@@ -4,6 +4,10 @@ package com.yc.server
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.yc.module_base.model.AuthState
+import com.yc.module_base.model.GiftGroup
+import com.yc.module_base.model.HomeTab
+import com.yc.module_base.model.Room
 import com.yc.module_base.model.User
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -20,7 +24,12 @@ class ServerState(
     /** token -> userId */
     val tokens: MutableMap<String, Long> = mutableMapOf(),
     /** 手机号 -> 已发送的验证码 */
-    val smsCodes: MutableMap<String, String> = mutableMapOf()
+    val smsCodes: MutableMap<String, String> = mutableMapOf(),
+    val tabs: List<HomeTab> = listOf(),
+    val rooms: MutableList<Room> = mutableListOf(),
+    /** tabId -> 该分类下的房间id */
+    val tabRooms: Map<String, List<Long>> = mapOf(),
+    val giftGroups: List<GiftGroup> = listOf()
 )
 
 class ApiError(val code: Int, message: String) : Exception(message)
@@ -35,7 +44,14 @@ class ApiServer(seed: File = File("stubs/server-seed.json")) {
         "POST /login/sms" to { call -> sendSmsCode(call.string("phone")) },
         "POST /login/phone" to { call -> phoneLogin(call.string("phone"), call.string("code")) },
         "POST /login/oneKey" to { call -> oneKeyLogin(call.string("token")) },
-        "POST /login/third" to { call -> thirdLogin(call.string("token"), call.body.get("type")?.asInt ?: 0, call.string("userId")) }
+        "POST /login/third" to { call -> thirdLogin(call.string("token"), call.body.get("type")?.asInt ?: 0, call.string("userId")) },
+        "GET /home/tabs" to { _ -> state.tabs },
+        "POST /home/rooms" to { call -> state.tabRooms[call.string("tabId")].orEmpty().mapNotNull { id -> state.rooms.find { it.roomId == id } } },
+        "GET /home/popular" to { _ -> state.rooms.sortedByDescending { it.hotNum ?: 0 }.take(3) },
+        "GET /home/newUsers" to { call -> state.users.filter { it.userId != call.user?.userId }.sortedByDescending { it.userId }.take(20) },
+        "GET /gift/list" to { _ -> state.giftGroups },
+        "GET /anchor/status" to { call -> AuthState.values().first { it.state == (call.requireUser().auditStatus ?: 0) } },
+        "GET /live/checkState" to { call -> checkLiveState(call.requireUser()) }
     )
 
     /**
@@ -67,6 +83,17 @@ class ApiServer(seed: File = File("stubs/server-seed.json")) {
             mapOf("code" to e.code, "msg" to e.message)
         }
         return MockResponse().setHeader("Content-Type", "application/json").setBody(gson.toJson(reply))
+    }
+
+    /**
+     * 实名认证的主播可开播，返回其直播间id（没有时新建）
+     */
+    private fun checkLiveState(user: User): Long {
+        if (user.isAuth != true) throw ApiError(1001, "未实名认证")
+        return user.roomId ?: (state.rooms.maxOf { it.roomId ?: 0 } + 1).also { id ->
+            state.rooms.add(Room(roomId = id, roomTitle = "${user.nickName}的直播间", anchorId = user.userId, roomModel = 4))
+            user.roomId = id
+        }
     }
 
     private fun sendSmsCode(phone: String): Any? {

@@ -12,6 +12,7 @@ import com.yc.commonlibrary.URL_BASE
 import com.yc.module_base.LiveSession
 import com.yc.module_base.USER_INFO
 import com.yc.module_base.model.User
+import com.yc.networklibrary.manager.NetworkManager
 import com.yc.networklibrary.remote.RetrofitManager
 
 /**
@@ -28,6 +29,7 @@ class App : Application() {
         initRouter()
         RetrofitManager.baseUrl = System.getProperty(API_BASE_PROPERTY, URL_BASE)
         RetrofitManager.token = { LiveSession.userToken }
+        NetworkManager.getDefault().init(this)
         Cache.getString(USER_INFO).takeIf { it.isNotEmpty() }?.let {
             LiveSession.setUser(GsonUtil.getGsonInstance().fromJson(it, User::class.java))
         }

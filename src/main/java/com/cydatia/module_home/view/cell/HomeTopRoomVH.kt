@@ -1,6 +1,7 @@
 package com.cydatia.module_home.view.cell
 
 import android.content.Context
+import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yc.baselibrary.event.LiveBusEvent
 import com.yc.baselibrary.manager.ActivityManager
-import java.lang.reflect.ParameterizedType
 
 /**
  * 页面基类：setContentView -> getData -> 创建 ViewModel -> initView -> observe -> ready
@@ -46,9 +45,7 @@ abstract class BaseActivity<VM : BaseVm> : AppCompatActivity() {
         ActivityManager.add(this)
         setContentView(getLayoutId())
         getData(intent)
-        @Suppress("UNCHECKED_CAST")
-        val clazz = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VM>
-        viewModel = ViewModelProvider(this, VmFactory(this, intent.extras, application, values)).get(clazz)
+        viewModel = ViewModelProvider(this, VmFactory(this, intent.extras, application, values)).get(vmClass<VM>(javaClass))
         initView()
         observe()
         ready()

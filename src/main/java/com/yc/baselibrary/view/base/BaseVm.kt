@@ -42,6 +42,16 @@ open class BaseVm(app: Application, val map: Map<String, Any?>, val savedStateHa
 }
 
 /**
+ * 页面声明的 ViewModel 类型：沿父类找到 BaseActivity / BaseFragment 的类型参数
+ */
+@Suppress("UNCHECKED_CAST")
+fun <VM> vmClass(page: Class<*>): Class<VM> {
+    var type = page.genericSuperclass
+    while (type !is java.lang.reflect.ParameterizedType) type = (type as Class<*>).genericSuperclass
+    return type.actualTypeArguments[0] as Class<VM>
+}
+
+/**
  * 以 (Application, Map, SavedStateHandle) 构造 ViewModel
  */
 class VmFactory(owner: SavedStateRegistryOwner, args: Bundle?, private val app: Application, private val map: Map<String, Any?>) :

@@ -1,0 +1,72 @@
+package com.yc.baselibrary.view.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.yc.baselibrary.event.LiveBusEvent
+
+/**
+ * Fragment 基类：getData -> 创建 ViewModel -> initView -> observe，首次可见时 onLazyLoad
+ */
+abstract class BaseFragment<VM : BaseVm> : Fragment() {
+
+    lateinit var viewModel: VM
+    private val values = HashMap<String, Any?>()
+    private var isLoaded = false
+
+    abstract fun getLayoutId(): Int
+
+    abstract fun initView()
+
+    open fun getData(bundle: Bundle?) {}
+
+    open fun observe() {}
+
+    open fun onLazyLoad() {}
+
+    open fun loadData(isNormal: Boolean, isRefresh: Boolean) {}
+
+    open fun isSupportLoading(): Boolean = false
+
+    open fun getRegisterLoading(): ViewGroup? = null
+
+    open fun onRequestReload(view: View) {}
+
+    open fun isSupportLiveBus(): Boolean = false
+
+    open fun onReceiveLiveEvent(liveBusEvent: LiveBusEvent) {}
+
+    fun setValue(vararg pairs: Pair<String, Any?>) {
+        values.putAll(pairs)
+    }
+
+    fun runOnUiThread(action: () -> Unit) {
+        activity?.runOnUiThread(action)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(getLayoutId(), container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        getData(arguments)
+        viewModel = ViewModelProvider(this, VmFactory(this, arguments, requireActivity().application, values)).get(vmClass<VM>(javaClass))
+        initView()
+        observe()
+        if (isSupportLiveBus()) {
+            LiveEventBus.get(LiveBusEvent::class.java).observe(viewLifecycleOwner) { onReceiveLiveEvent(it) }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!isLoaded) {
+            isLoaded = true
+            onLazyLoad()
+        }
+    }
+}
