@@ -20,7 +20,9 @@ class ServerState(
     /** token -> userId */
     val tokens: MutableMap<String, Long> = mutableMapOf(),
     /** 手机号 -> 已发送的验证码 */
-    val smsCodes: MutableMap<String, String> = mutableMapOf()
+    val smsCodes: MutableMap<String, String> = mutableMapOf(),
+    /** H5 token -> userId，未登录为 0 */
+    val h5Tokens: MutableMap<String, Long> = mutableMapOf()
 )
 
 class ApiError(val code: Int, message: String) : Exception(message)
@@ -35,7 +37,8 @@ class ApiServer(seed: File = File("stubs/server-seed.json")) {
         "POST /login/sms" to { call -> sendSmsCode(call.string("phone")) },
         "POST /login/phone" to { call -> phoneLogin(call.string("phone"), call.string("code")) },
         "POST /login/oneKey" to { call -> oneKeyLogin(call.string("token")) },
-        "POST /login/third" to { call -> thirdLogin(call.string("token"), call.body.get("type")?.asInt ?: 0, call.string("userId")) }
+        "POST /login/third" to { call -> thirdLogin(call.string("token"), call.body.get("type")?.asInt ?: 0, call.string("userId")) },
+        "GET /h5/token" to { call -> issueH5Token(call.user) }
     )
 
     /**
@@ -115,5 +118,14 @@ class ApiServer(seed: File = File("stubs/server-seed.json")) {
         val token = UUID.randomUUID().toString()
         state.tokens[token] = user.userId!!
         return user.copy(isRegister = isNew, token = token)
+    }
+
+    /**
+     * 协议页等不需要登录，未登录时发游客 token
+     */
+    private fun issueH5Token(user: User?): String {
+        val token = "h5-" + UUID.randomUUID().toString()
+        state.h5Tokens[token] = user?.userId ?: 0L
+        return token
     }
 }

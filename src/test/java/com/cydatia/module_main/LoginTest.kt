@@ -7,6 +7,7 @@ import com.cydatia.module_main.view.login.phone.PhoneLoginActivity
 import com.umeng.socialize.PlatformConfig
 import com.umeng.umverify.UMVerifyHelper
 import com.yc.baselibrary.cache.Cache
+import com.yc.baselibrary.view.webview.WebViewJsActivity
 import com.yc.module_base.LiveSession
 import com.yc.module_base.USER_TOKEN
 import org.junit.Assert.assertEquals
@@ -20,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J2, J4-J6 from the login screen, and the rules of its buttons.
+ * J2-J6 from the login screen, and the rules of its buttons.
  */
 class LoginTest : AppTest() {
 
@@ -59,8 +60,7 @@ class LoginTest : AppTest() {
     }
 
     @Test
-    fun agreementAndPrivacyLinksRequestTheH5Screen() {
-        probeRoute("/module_main/h5_activity", H5Probe::class.java)
+    fun agreementAndPrivacyLinksOpenTheH5Screen() {
         val notice = activity.view<TextView>(R.id.tvNotice)
         val spans = (notice.text as android.text.Spanned).getSpans(0, notice.text.length, android.text.style.ClickableSpan::class.java)
         val opened = spans.map {
@@ -69,7 +69,7 @@ class LoginTest : AppTest() {
         }
         assertEquals(listOf("https://protocol.example/agree", "https://protocol.example/conceal"), opened.map { it.getStringExtra("h5_url") })
         assertEquals(listOf("用户协议", "示例应用用户隐私协议"), opened.map { it.getStringExtra("h5_title") })
-        assertTrue(opened.all { it.component?.className == H5Probe::class.java.name && it.getBooleanExtra("is_no_token", false) })
+        assertTrue(opened.all { it.component?.className == WebViewJsActivity::class.java.name && it.getBooleanExtra("is_no_token", false) })
     }
 
     @Test
@@ -136,5 +136,3 @@ class LoginTest : AppTest() {
 }
 
 class MainProbe : android.app.Activity()
-
-class H5Probe : android.app.Activity()

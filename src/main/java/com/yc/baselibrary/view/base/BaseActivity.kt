@@ -2,6 +2,7 @@ package com.yc.baselibrary.view.base
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -36,6 +37,11 @@ abstract class BaseActivity<VM : BaseVm> : AppCompatActivity() {
     fun setValue(vararg pairs: Pair<String, Any?>) {
         values.putAll(pairs)
     }
+
+    /**
+     * 页面里的 id 都在布局中，按非空返回
+     */
+    override fun <T : View> findViewById(id: Int): T = super.findViewById<T>(id)!!
 
     fun postLiveEvent(type: LiveBusEvent.LiveBusEventType) {
         LiveEventBus.get(LiveBusEvent::class.java).post(LiveBusEvent(type))

@@ -21,6 +21,7 @@ import android.widget.Toast
 
 import androidx.core.content.FileProvider
 import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.facade.annotation.Route
 
 import com.smallbuer.jsbridge.core.BridgeHandler
 import com.smallbuer.jsbridge.core.BridgeWebView
@@ -35,6 +36,7 @@ import com.yc.baselibrary.view.base.BaseActivity
 
 import java.io.File
 
+@Route(path = "/module_main/h5_activity")
 class WebViewJsActivity : BaseActivity<WebViewVm>(), JsReWebChromeClient.OpenFileChooserCallBack {
 
     /**
@@ -140,7 +142,7 @@ class WebViewJsActivity : BaseActivity<WebViewVm>(), JsReWebChromeClient.OpenFil
     }
 
     override fun initView() {
-
+        findViewById<BridgeWebView>(R.id.webView).webChromeClient = JsReWebChromeClient(this)
     }
 
     override fun observe() {
