@@ -29,7 +29,9 @@ class ServerState(
     val rooms: MutableList<Room> = mutableListOf(),
     /** tabId -> 该分类下的房间id */
     val tabRooms: Map<String, List<Long>> = mapOf(),
-    val giftGroups: List<GiftGroup> = listOf()
+    val giftGroups: List<GiftGroup> = listOf(),
+    /** H5 token -> userId，未登录为 0 */
+    val h5Tokens: MutableMap<String, Long> = mutableMapOf()
 )
 
 class ApiError(val code: Int, message: String) : Exception(message)
@@ -51,7 +53,8 @@ class ApiServer(seed: File = File("stubs/server-seed.json")) {
         "GET /home/newUsers" to { call -> state.users.filter { it.userId != call.user?.userId }.sortedByDescending { it.userId }.take(20) },
         "GET /gift/list" to { _ -> state.giftGroups },
         "GET /anchor/status" to { call -> AuthState.values().first { it.state == (call.requireUser().auditStatus ?: 0) } },
-        "GET /live/checkState" to { call -> checkLiveState(call.requireUser()) }
+        "GET /live/checkState" to { call -> checkLiveState(call.requireUser()) },
+        "GET /h5/token" to { call -> issueH5Token(call.user) }
     )
 
     /**
@@ -142,5 +145,14 @@ class ApiServer(seed: File = File("stubs/server-seed.json")) {
         val token = UUID.randomUUID().toString()
         state.tokens[token] = user.userId!!
         return user.copy(isRegister = isNew, token = token)
+    }
+
+    /**
+     * 协议页等不需要登录，未登录时发游客 token
+     */
+    private fun issueH5Token(user: User?): String {
+        val token = "h5-" + UUID.randomUUID().toString()
+        state.h5Tokens[token] = user?.userId ?: 0L
+        return token
     }
 }
