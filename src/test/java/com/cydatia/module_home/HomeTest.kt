@@ -66,6 +66,27 @@ class HomeTest : AppTest() {
         assertEquals(View.GONE, home.requireView().findViewById<View>(R.id.ivUsers).visibility)
     }
 
+    @Suppress("DEPRECATION")
+    @Test
+    fun networkChangesReloadOrToast() {
+        val main = openMain(10002)
+        val pager = main.home().requireView().findViewById<ViewPager>(R.id.viewPager)
+        waitUntil("tabs") { pager.adapter?.count == 3 }
+        val connectivity = shadowOf(main.getSystemService(android.net.ConnectivityManager::class.java))
+        fun change(type: Int?) {
+            connectivity.setActiveNetworkInfo(type?.let {
+                org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED, it, 0, true, android.net.NetworkInfo.State.CONNECTED)
+            })
+            main.sendBroadcast(android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION))
+        }
+        change(null)
+        waitUntil("offline toast") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "请确认网络状态" }
+        server.state.giftGroups.first().giftList.size.let { gifts ->
+            change(android.net.ConnectivityManager.TYPE_WIFI)
+            waitUntil("gift list") { com.yc.module_base.manager.GiftManager.giftGroups.firstOrNull()?.giftList?.size == gifts }
+        }
+    }
+
     @Test
     fun createPanelOpensAndCloses() {
         val view = openMain(10002).home().requireView()
