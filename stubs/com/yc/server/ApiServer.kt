@@ -47,7 +47,7 @@ class ApiServer(seed: File = File("stubs/server-seed.json")) {
         "POST /login/phone" to { call -> phoneLogin(call.string("phone"), call.string("code")) },
         "POST /login/oneKey" to { call -> oneKeyLogin(call.string("token")) },
         "POST /login/third" to { call -> thirdLogin(call.string("token"), call.body.get("type")?.asInt ?: 0, call.string("userId")) },
-        "GET /home/tabs" to { _ -> state.tabs },
+        "GET /home/tabs" to { call -> call.requireUser().let { state.tabs } },
         "POST /home/rooms" to { call -> state.tabRooms[call.string("tabId")].orEmpty().mapNotNull { id -> state.rooms.find { it.roomId == id } } },
         "GET /home/popular" to { _ -> state.rooms.sortedByDescending { it.hotNum ?: 0 }.take(3) },
         "GET /home/newUsers" to { call -> state.users.filter { it.userId != call.user?.userId }.sortedByDescending { it.userId }.take(20) },

@@ -8,6 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.cydatia.module_home.view.HomeFragment
 import com.cydatia.module_home.view.HomeHotListFragment
+import com.cydatia.module_home.view.cell.HomeTopRoomVH
+import com.cydatia.module_home.view.live.HomeLiveAnchorListFragment
+import com.cydatia.module_home.view.new_.HomeNewAnchorListFragment
+import com.yc.baselibrary.adapter.observable.ObservableAdapterList
+import com.yc.baselibrary.adapter.viewHolder.MutableAdapter
+import com.yc.module_base.model.AuthState
+import org.robolectric.shadows.ShadowToast
 import com.cydatia.module_home.view.users.NewUsersActivity
 import com.cydatia.module_main.AppTest
 import com.cydatia.module_main.view.MainActivity
@@ -30,6 +37,8 @@ import org.robolectric.shadows.ShadowAlertDialog
 class HomeTest : AppTest() {
 
     class RoomProbe : android.app.Activity()
+    class AuthProbe : android.app.Activity()
+    class VoiceProbe : android.app.Activity()
 
     private fun login(userId: Long) {
         server.state.tokens["token-$userId"] = userId
@@ -99,12 +108,92 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun voiceLiveShowsTheAuditStateFromTheServer() {
-        val view = openMain(10002).home().requireView()
-        view.findViewById<View>(R.id.llVoice).performClick()
-        waitUntil("audit dialog") { ShadowAlertDialog.getLatestAlertDialog() != null }
+    fun eachAuditStateLeadsToItsDialogOrRoute() {
+        probeRoute("/module_me/auth_voice_main_activity", AuthProbe::class.java)
+        probeRoute("/home_voice_chat/phone_ll_voice_chat", VoiceProbe::class.java)
+        val main = openMain(10002)
+        val user = server.state.users.first { it.userId == 10002L }
+        fun tapVoice(state: AuthState): AlertDialog? {
+            user.auditStatus = state.state
+            ShadowAlertDialog.reset()
+            main.home().requireView().findViewById<View>(R.id.llVoice).performClick()
+            waitUntil("audit state") { LiveSession.user?.auditStatus == state.state }
+            return ShadowAlertDialog.getLatestAlertDialog() as AlertDialog?
+        }
+        for ((state, message) in listOf(AuthState.FAIL to "您认证失败，请重新提交您的相关信息！", AuthState.NONE to "您尚未认证，暂时无法使用语音功能！")) {
+            val dialog = tapVoice(state)!!
+            assertEquals(message, shadowOf(dialog).message)
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertEquals(AuthProbe::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        }
+        for (state in listOf(AuthState.MOUTH, AuthState.VIDEO)) {
+            assertEquals("您正在审核中！", shadowOf(tapVoice(state)!!).message)
+        }
+        assertEquals(null, tapVoice(AuthState.SUCCESS))
+        assertEquals(VoiceProbe::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun anchorButtonsToastForTheOtherKindOfUser() {
+        openMain(10001).home().requireView().findViewById<View>(R.id.llVoice).performClick()
+        assertEquals("非语音主播身份", ShadowToast.getTextOfLatestToast())
+        openMain(10002).home().requireView().findViewById<View>(R.id.llVideo).performClick()
+        assertEquals("非视频主播身份", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun withoutRealNameAuthTheDialogLeadsToCertification() {
+        probeRoute("/module_me/certified_activity", AuthProbe::class.java)
+        val main = openMain(10003)
+        main.home().requireView().findViewById<View>(R.id.llVideo).performClick()
+        waitUntil("dialog") { ShadowAlertDialog.getLatestAlertDialog() != null }
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-        assertEquals("您正在审核中！", shadowOf(dialog).message)
+        assertEquals("实名认证成功，才能开播！", shadowOf(dialog).message)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(AuthProbe::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun tabIdsPickTheirPagesAndATabTapSwitches() {
+        val view = openMain(10002).home().requireView()
+        val pager = view.findViewById<ViewPager>(R.id.viewPager)
+        waitUntil("tabs") { pager.adapter?.count == 3 }
+        val pages = (0 until 3).map {
+            pager.currentItem = it
+            pager.getCurrentFragment()!!.javaClass
+        }
+        assertEquals(listOf(HomeLiveAnchorListFragment::class.java, HomeHotListFragment::class.java, HomeNewAnchorListFragment::class.java), pages)
+        val tab = ArrayList<View>().also { view.findViewById<View>(R.id.magicIndicator).findViewsWithText(it, "新人", View.FIND_VIEWS_WITH_TEXT) }.first()
+        generateSequence(tab) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        assertEquals(2, pager.currentItem)
+    }
+
+    @Test
+    fun topRoomTilesShowOneTwoOrThreeRooms() {
+        val parent = android.widget.FrameLayout(openMain(10002))
+        val holder = HomeTopRoomVH(parent) {}
+        val list = ObservableAdapterList<Any>()
+        val tiles = listOf(R.id.clFirst, R.id.clSecond, R.id.clThird).map { holder.itemView.findViewById<View>(it) }
+        for (count in 1..3) {
+            val wrap = PopularityRoomWrap((1..count).map { Room(roomId = it.toLong(), roomTitle = "房间$it") })
+            holder.setViewData(parent.context, wrap, 0, 0, null, MutableAdapter(list), HashMap(), list)
+            assertEquals((0 until 3).map { if (it < count) View.VISIBLE else View.GONE }, tiles.map { it.visibility })
+        }
+    }
+
+    @Test
+    fun aFailedLoadOffersReload() {
+        val main = openMain(10002)
+        Cache.put(USER_TOKEN, "expired")
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get().home().requireView()
+        val reload = ArrayList<View>()
+        waitUntil("reload") { home.findViewsWithText(reload, "加载失败，点击重试", View.FIND_VIEWS_WITH_TEXT).let { reload.isNotEmpty() } }
+        Cache.put(USER_TOKEN, "token-10002")
+        reload.first().performClick()
+        waitUntil("tabs") { home.findViewById<ViewPager>(R.id.viewPager).adapter?.count == 3 }
+        assertTrue(main.home().isAdded)
     }
 
     @Test

@@ -1,9 +1,12 @@
 package com.yc.baselibrary.view.base
 
+import android.graphics.Color
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -12,6 +15,8 @@ import com.yc.baselibrary.event.LiveBusEvent
 /**
  * Fragment 基类：getData -> 创建 ViewModel -> initView -> observe，首次可见时 onLazyLoad
  */
+private const val RELOAD_TAG = "reload"
+
 abstract class BaseFragment<VM : BaseVm> : Fragment() {
 
     lateinit var viewModel: VM
@@ -30,7 +35,7 @@ abstract class BaseFragment<VM : BaseVm> : Fragment() {
 
     open fun loadData(isNormal: Boolean, isRefresh: Boolean) {}
 
-    open fun isSupportLoading(): Boolean = false
+    open fun isSupportLoading(): Boolean = true
 
     open fun getRegisterLoading(): ViewGroup? = null
 
@@ -57,9 +62,30 @@ abstract class BaseFragment<VM : BaseVm> : Fragment() {
         viewModel = ViewModelProvider(this, VmFactory(this, arguments, requireActivity().application, values)).get(vmClass<VM>(javaClass))
         initView()
         observe()
+        getRegisterLoading()?.takeIf { isSupportLoading() }?.let { host ->
+            viewModel.loadError.observe(viewLifecycleOwner) { showReload(host) }
+        }
         if (isSupportLiveBus()) {
             LiveEventBus.get(LiveBusEvent::class.java).observe(viewLifecycleOwner) { onReceiveLiveEvent(it) }
         }
+    }
+
+    /**
+     * 加载失败时盖在 getRegisterLoading 上，点击后移除并 onRequestReload
+     */
+    private fun showReload(host: ViewGroup) {
+        if (host.findViewWithTag<View>(RELOAD_TAG) != null) return
+        host.addView(TextView(requireContext()).apply {
+            tag = RELOAD_TAG
+            text = "加载失败，点击重试"
+            gravity = Gravity.CENTER
+            setBackgroundColor(Color.WHITE)
+            setTextColor(Color.DKGRAY)
+            setOnClickListener {
+                host.removeView(it)
+                onRequestReload(it)
+            }
+        }, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     override fun onResume() {

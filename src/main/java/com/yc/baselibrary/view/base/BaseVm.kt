@@ -22,6 +22,11 @@ open class BaseVm(app: Application, val map: Map<String, Any?>, val savedStateHa
     protected val fetch = MutableLiveData<Boolean>()
 
     /**
+     * 请求失败的提示，页面据此显示重新加载
+     */
+    val loadError = MutableLiveData<String>()
+
+    /**
      * 数据加载完成
      */
     fun isFetch(): LiveData<Boolean> = fetch
@@ -33,11 +38,16 @@ open class BaseVm(app: Application, val map: Map<String, Any?>, val savedStateHa
         viewModelScope.launch {
             try {
                 val response = block()
-                if (response.isSuccess()) onSuccess(response.data) else toast(response.msg ?: "请求失败")
+                if (response.isSuccess()) onSuccess(response.data) else fail(response.msg ?: "请求失败")
             } catch (e: Exception) {
-                toast(e.message ?: "网络异常")
+                fail(e.message ?: "网络异常")
             }
         }
+    }
+
+    private fun fail(msg: String) {
+        toast(msg)
+        loadError.value = msg
     }
 }
 
