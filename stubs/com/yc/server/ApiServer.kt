@@ -31,7 +31,8 @@ class ServerState(
     val tabRooms: Map<String, List<Long>> = mapOf(),
     val giftGroups: List<GiftGroup> = listOf(),
     /** H5 token -> userId，未登录为 0 */
-    val h5Tokens: MutableMap<String, Long> = mutableMapOf()
+    val h5Tokens: MutableMap<String, Long> = mutableMapOf(),
+    val common: CommonState = CommonState()
 )
 
 class ApiError(val code: Int, message: String) : Exception(message)
@@ -41,7 +42,7 @@ class ApiServer(seed: File = File("stubs/server-seed.json")) {
     val state: ServerState = gson.fromJson(seed.readText(), ServerState::class.java)
     private val server = MockWebServer()
 
-    private val routes: Map<String, (Call) -> Any?> = mapOf(
+    private val routes: Map<String, (Call) -> Any?> = mapOf<String, (Call) -> Any?>(
         "GET /system/time" to { _ -> System.currentTimeMillis() },
         "POST /login/sms" to { call -> sendSmsCode(call.string("phone")) },
         "POST /login/phone" to { call -> phoneLogin(call.string("phone"), call.string("code")) },
@@ -55,7 +56,7 @@ class ApiServer(seed: File = File("stubs/server-seed.json")) {
         "GET /anchor/status" to { call -> AuthState.values().first { it.state == (call.requireUser().auditStatus ?: 0) } },
         "GET /live/checkState" to { call -> checkLiveState(call.requireUser()) },
         "GET /h5/token" to { call -> issueH5Token(call.user) }
-    )
+    ) + commonRoutes()
 
     /**
      * 启动并返回接口地址
