@@ -8,6 +8,7 @@ import com.yc.module_base.model.AuthState
 import com.yc.module_base.model.GiftGroup
 import com.yc.module_base.model.HomeTab
 import com.yc.module_base.model.Room
+import com.yc.module_base.model.RoomTheme
 import com.yc.module_base.model.User
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -32,7 +33,8 @@ class ServerState(
     val giftGroups: List<GiftGroup> = listOf(),
     /** H5 token -> userId，未登录为 0 */
     val h5Tokens: MutableMap<String, Long> = mutableMapOf(),
-    val common: CommonState = CommonState()
+    val common: CommonState = CommonState(),
+    val roomThemes: List<RoomTheme> = listOf()
 )
 
 class ApiError(val code: Int, message: String) : Exception(message)
@@ -55,7 +57,8 @@ class ApiServer(seed: File = File("stubs/server-seed.json")) {
         "GET /gift/list" to { _ -> state.giftGroups },
         "GET /anchor/status" to { call -> AuthState.values().first { it.state == (call.requireUser().auditStatus ?: 0) } },
         "GET /live/checkState" to { call -> checkLiveState(call.requireUser()) },
-        "GET /h5/token" to { call -> issueH5Token(call.user) }
+        "GET /h5/token" to { call -> issueH5Token(call.user) },
+        "GET /room/themes" to { _ -> state.roomThemes }
     ) + commonRoutes()
 
     /**

@@ -9,3 +9,8 @@ fun toast(msg: String) {
 }
 
 fun toJson(obj: Any?): String = GsonUtil.getGsonInstance().toJson(obj)
+
+/**
+ * 只在主线程使用的 lazy
+ */
+fun <T> threadUnsafeLazy(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.NONE, initializer)

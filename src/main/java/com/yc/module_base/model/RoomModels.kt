@@ -39,3 +39,10 @@ data class PopularityRoomWrap(val popularityRoomList: List<Room>)
  * 首页分类 Tab
  */
 data class HomeTab(val tabId: Int, val tabName: String)
+
+/**
+ * 房间主题
+ */
+data class RoomTheme(val id: Int? = null, val name: String? = null)
+
+data class RoomThemeWrap(val roomTheme: RoomTheme, var isSelect: Boolean)

@@ -27,3 +27,5 @@ class RetrofitManager {
         .build()
         .create(service)
 }
+
+inline fun <reified T> createService(): T = RetrofitManager().create(T::class.java)

@@ -1,7 +1,7 @@
 package com.yc.baselibrary.view.base
 
-import com.yc.networklibrary.remote.RetrofitManager
+import com.yc.networklibrary.remote.createService
 
 open class BaseRepository {
-    inline fun <reified T> lazyRetrofit(): Lazy<T> = lazy { RetrofitManager().create(T::class.java) }
+    inline fun <reified T> lazyRetrofit(): Lazy<T> = lazy { createService<T>() }
 }

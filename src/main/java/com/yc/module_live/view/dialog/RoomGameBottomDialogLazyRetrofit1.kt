@@ -1,6 +1,7 @@
 package com.yc.module_live.view.dialog
 
 import com.yc.baselibrary.api.WebService
+import com.yc.networklibrary.remote.createService
 
 /**
  * Each invoke calls createService again; callers are expected to cache the result.

@@ -37,7 +37,7 @@ class LiveToolsViewDialog(
                 // Models are matched by type code, and icons are changed on the model itself.
                 // Because the list is not replaced, notifyDataSetChanged is needed to redraw the
                 // icon.
-                ToolsVH(it, onClick = {
+                ToolsVH(it, onItemClick = {
                     when (it.type) {
                         ToolsType.Effects.type -> {
                             onSpecial()
