@@ -46,3 +46,8 @@ data class HomeTab(val tabId: Int, val tabName: String)
 data class RoomTheme(val id: Int? = null, val name: String? = null)
 
 data class RoomThemeWrap(val roomTheme: RoomTheme, var isSelect: Boolean)
+
+/**
+ * 房间角色是否有管理权限（临时管理员及以上）
+ */
+fun Int?.isManager(): Boolean = this != null && this >= RoomUserRole.TempAdmin.role
