@@ -31,8 +31,18 @@ class ServerState(
     val tabRooms: Map<String, List<Long>> = mapOf(),
     val giftGroups: List<GiftGroup> = listOf(),
     /** H5 token -> userId，未登录为 0 */
-    val h5Tokens: MutableMap<String, Long> = mutableMapOf()
+    val h5Tokens: MutableMap<String, Long> = mutableMapOf(),
+    /** roomId -> 房间内的用户id */
+    val roomUsers: MutableMap<Long, MutableList<Long>> = mutableMapOf(),
+    /** roomId -> 申请上麦的用户id */
+    val roomApplies: MutableMap<Long, MutableList<Long>> = mutableMapOf(),
+    /** roomId -> 宝藏奖池；满 treasureLine 时开启 */
+    val treasurePools: MutableMap<Long, Long> = mutableMapOf(),
+    val treasureLine: Long = 1000
 )
+
+/** 房间长连接的路径 */
+const val SOCKET_PATH = "/room/socket"
 
 class ApiError(val code: Int, message: String) : Exception(message)
 
@@ -40,6 +50,7 @@ class ApiServer(seed: File = File("stubs/server-seed.json")) {
     private val gson = Gson()
     val state: ServerState = gson.fromJson(seed.readText(), ServerState::class.java)
     private val server = MockWebServer()
+    private val hall = RoomHall(state)
 
     private val routes: Map<String, (Call) -> Any?> = mapOf(
         "GET /system/time" to { _ -> System.currentTimeMillis() },
@@ -54,7 +65,8 @@ class ApiServer(seed: File = File("stubs/server-seed.json")) {
         "GET /gift/list" to { _ -> state.giftGroups },
         "GET /anchor/status" to { call -> AuthState.values().first { it.state == (call.requireUser().auditStatus ?: 0) } },
         "GET /live/checkState" to { call -> checkLiveState(call.requireUser()) },
-        "GET /h5/token" to { call -> issueH5Token(call.user) }
+        "GET /h5/token" to { call -> issueH5Token(call.user) },
+        "GET /system/socket" to { _ -> server.url(SOCKET_PATH).toString().replaceFirst("http", "ws") }
     )
 
     /**
@@ -78,6 +90,7 @@ class ApiServer(seed: File = File("stubs/server-seed.json")) {
     }
 
     private fun answer(request: RecordedRequest): MockResponse {
+        if (request.requestUrl?.encodedPath == SOCKET_PATH) return MockResponse().withWebSocketUpgrade(hall.listener())
         val route = routes["${request.method} ${request.requestUrl?.encodedPath}"]
             ?: return MockResponse().setResponseCode(404)
         val reply = try {

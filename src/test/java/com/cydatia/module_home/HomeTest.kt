@@ -16,6 +16,7 @@ import com.yc.module_base.LiveSession
 import com.yc.module_base.USER_TOKEN
 import com.yc.module_base.model.PopularityRoomWrap
 import com.yc.module_base.model.Room
+import com.yc.module_live.view.LiveRoomActivity
 import net.lucode.hackware.magicindicator.ext.getCurrentFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,8 +30,6 @@ import org.robolectric.shadows.ShadowAlertDialog
  */
 class HomeTest : AppTest() {
 
-    class RoomProbe : android.app.Activity()
-
     private fun login(userId: Long) {
         server.state.tokens["token-$userId"] = userId
         Cache.put(USER_TOKEN, "token-$userId")
@@ -39,7 +38,6 @@ class HomeTest : AppTest() {
 
     private fun openMain(userId: Long): MainActivity {
         login(userId)
-        probeRoute("/module_live/room_activity", RoomProbe::class.java)
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
@@ -60,7 +58,7 @@ class HomeTest : AppTest() {
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val intent = shadowOf(main).nextStartedActivity
-        assertEquals(RoomProbe::class.java.name, intent.component?.className)
+        assertEquals(LiveRoomActivity::class.java.name, intent.component?.className)
         assertEquals(20001L, intent.getParcelableExtra<Room>("room_info")?.roomId)
         // the new-users button is for anchors only
         assertEquals(View.GONE, home.requireView().findViewById<View>(R.id.ivUsers).visibility)
@@ -117,7 +115,7 @@ class HomeTest : AppTest() {
         view.findViewById<View>(R.id.llVideo).performClick()
         var intent: android.content.Intent? = null
         waitUntil("live room") {
-            intent = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == RoomProbe::class.java.name } ?: intent
+            intent = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == LiveRoomActivity::class.java.name } ?: intent
             intent != null
         }
         intent!!

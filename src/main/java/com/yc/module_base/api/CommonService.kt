@@ -29,6 +29,9 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 
 interface CommonService {
+    @GET("system/socket")
+    suspend fun getSocketHallUrl(): Response<String>
+
     @GET("live/checkState")
     suspend fun checkLiveState(): Response<Long>
 

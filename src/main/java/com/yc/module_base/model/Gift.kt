@@ -42,3 +42,12 @@ enum class GiftType(val type: Int) {
  * 礼物分组
  */
 data class GiftGroup(val groupId: Long? = null, val groupName: String? = null, val giftList: List<Gift> = emptyList())
+
+/**
+ * 盲盒开出的礼物
+ */
+data class BlindBox(
+    val giftId: Long = 0L,
+    val user: User? = null,
+    val toUser: User? = null
+)

@@ -1,0 +1,128 @@
+package com.yc.module_live.view
+
+import android.app.Application
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import com.google.protobuf.Message
+import com.yc.baselibrary.view.base.BaseVm
+import com.yc.module_base.LiveSession
+import com.yc.module_base.RoomSocket
+import com.yc.module_base.SendSocket
+import com.yc.module_base.manager.GiftManager
+import com.yc.module_base.model.Gift
+import com.yc.module_base.model.Room
+import com.yc.module_base.pb.EnterRoomReply
+import com.yc.module_base.pb.NotifyLuckyWinBarrage
+import com.yc.module_base.pb.NotifyLuxuryGiftBarrage
+import com.yc.module_base.pb.NotifyPlatBarrage
+import com.yc.module_base.pb.NotifyRoomAssetChange
+import com.yc.module_base.pb.NotifySendGift
+import com.yc.module_base.pb.NotifySohaTreasureBarrage
+import com.yc.module_base.pb.NotifySohaWinBarrage
+import com.yc.module_base.pb.RoomAssetRes
+import com.yc.module_base.pb.StartLiveRes
+import com.yc.module_live.model.Barrage
+
+/**
+ * 弹幕类型，Barrage.type
+ */
+enum class BarrageType(val type: Int) {
+    GIFT(1), LUCKY_WIN(2), SOHA_WIN(3), TREASURE(4), LUXURY(5), PLAT(6)
+}
+
+class LiveRoomVm(app: Application, map: Map<String, Any?>, savedStateHandle: SavedStateHandle) : BaseVm(app, map, savedStateHandle) {
+
+    companion object {
+        const val ROOM = "room_info"
+        const val IS_LIVE = "is_live"
+        const val RE_CONNECTED = "re_connected"
+        const val ROOM_LIST = "room_list"
+    }
+
+    private val roomRepository = RoomRepository()
+    private val entered = MutableLiveData<Room>()
+    private val barrage = MutableLiveData<Barrage>()
+    private val main = Handler(Looper.getMainLooper())
+    // 长连接的消息在其线程上到达，转到主线程处理
+    private val listener: (Message) -> Unit = { message -> main.post { receive(message) } }
+
+    val room: Room = map[ROOM] as? Room ?: Room()
+    val isLive = map[IS_LIVE] as? Boolean ?: false
+    val reConnected = map[RE_CONNECTED] as? Boolean ?: false
+    @Suppress("UNCHECKED_CAST")
+    val roomList = map[ROOM_LIST] as? ArrayList<Room>
+
+    /**
+     * 进房（或开播）成功，值为更新后的房间
+     */
+    fun isEntered(): LiveData<Room> = entered
+
+    /**
+     * 房间收到的通知弹幕
+     */
+    fun getBarrage(): LiveData<Barrage> = barrage
+
+    /**
+     * 取长连接地址并连接，主播开播，其他人进房
+     */
+    fun enter() {
+        request({ roomRepository.getSocketHallUrl() }) { url ->
+            LiveSession.socketHallUrl = url
+            RoomSocket.addListener(listener)
+            RoomSocket.connect()
+            val roomId = room.roomId ?: 0L
+            if (isLive) SendSocket.startLive(roomId, room.pwd) else SendSocket.enterRoom(roomId, room.pwd, reConnected)
+        }
+    }
+
+    fun leave() {
+        SendSocket.leaveRoom()
+        LiveSession.curRoomId = 0L
+        if (isLive) LiveSession.isLiving = false
+        RoomSocket.removeListener(listener)
+    }
+
+    override fun onCleared() {
+        RoomSocket.removeListener(listener)
+    }
+
+    private fun receive(message: Message) {
+        when (message) {
+            is EnterRoomReply -> onEntered { room.bufferToRoom(message) }
+            is StartLiveRes -> onEntered {
+                room.bufferToRoom(message)
+                LiveSession.isLiving = true
+            }
+            is RoomAssetRes -> room.bufferToModel(message)
+            is NotifyRoomAssetChange -> room.bufferToModel(message)
+            is NotifySendGift -> barrage.value = Barrage(type = BarrageType.GIFT.type).apply { giftToBarrage(message.toGift()) }
+            is NotifyLuckyWinBarrage -> barrage.value = Barrage(type = BarrageType.LUCKY_WIN.type).apply { bufferToModel(message) }
+            is NotifySohaWinBarrage -> barrage.value = Barrage(type = BarrageType.SOHA_WIN.type).apply { bufferToModel(message) }
+            is NotifySohaTreasureBarrage -> barrage.value = Barrage(type = BarrageType.TREASURE.type).apply { bufferToModel(message) }
+            is NotifyLuxuryGiftBarrage -> barrage.value = Barrage(type = BarrageType.LUXURY.type).apply { bufferToModel(message) }
+            is NotifyPlatBarrage -> barrage.value = Barrage(type = BarrageType.PLAT.type).apply { bufferToModel(message) }
+        }
+    }
+
+    private fun onEntered(update: () -> Unit) {
+        update()
+        LiveSession.curRoomId = room.roomId ?: 0L
+        entered.value = room
+        SendSocket.getRoomAsset()
+    }
+
+    private fun NotifySendGift.toGift() = Gift(
+        giftId = giftId, fromName = user.nickName, fromUserId = user.userId, headUrl = user.headUrl,
+        level = user.level, fromVipLevel = user.vipLevel, fromChatImg = user.chatImg,
+        toName = toUser.nickName, toUserId = toUser.userId
+    )
+}
+
+/**
+ * 礼物名，本地没有时用id
+ */
+fun giftName(giftId: Long): String =
+    GiftManager.giftGroups.flatMap { it.giftList }.firstOrNull { it.giftId == giftId }?.giftName ?: "礼物$giftId"

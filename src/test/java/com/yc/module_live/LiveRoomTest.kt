@@ -1,0 +1,228 @@
+package com.yc.module_live
+
+import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.cydatia.module_home.view.HomeFragment
+import com.cydatia.module_home.view.HomeHotListFragment
+import com.cydatia.module_main.AppTest
+import com.cydatia.module_main.view.MainActivity
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lzf.easyfloat.EasyFloat
+import com.yc.baselibrary.cache.Cache
+import com.yc.baselibrary.event.LiveBusEvent
+import com.yc.module_base.LiveSession
+import com.yc.module_base.SendSocket
+import com.yc.module_base.USER_TOKEN
+import com.yc.module_base.manager.GiftManager
+import com.yc.module_base.model.Room
+import com.yc.module_live.view.LiveRoomActivity
+import com.yc.module_live.view.video.VideoFragment
+import io.agora.rtc.Constants
+import io.agora.rtc.IRtcEngineEventHandler
+import io.agora.rtc.RtcEngine
+import net.lucode.hackware.magicindicator.ext.getCurrentFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * J15, J16, J26, J34: the live room opened from the home page, against the server replacement and the RTC stand-in.
+ */
+class LiveRoomTest : AppTest() {
+
+    private val opened = mutableListOf<ActivityController<*>>()
+    private val devices = mutableListOf<RtcEngine>()
+
+    @After
+    fun close() {
+        opened.reversed().forEach { it.pause().stop().destroy() }
+        devices.forEach { it.leaveChannel() }
+    }
+
+    private fun openMain(userId: Long): MainActivity {
+        server.state.tokens["token-$userId"] = userId
+        Cache.put(USER_TOKEN, "token-$userId")
+        LiveSession.setUser(server.state.users.first { it.userId == userId }.copy())
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
+    }
+
+    private fun open(intent: android.content.Intent): LiveRoomActivity {
+        assertEquals(LiveRoomActivity::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup().also { opened += it }.get()
+    }
+
+    /** taps the room at this position of the hot tab (0 is the top-three cell) and opens what that starts */
+    private fun tapRoom(main: MainActivity, position: Int): android.content.Intent {
+        val pager = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().requireView().findViewById<ViewPager>(R.id.viewPager)
+        waitUntil("tabs") { pager.adapter?.count == 3 }
+        val hot = pager.getCurrentFragment() as HomeHotListFragment
+        waitUntil("rooms") { hot.viewModel.list.size == 5 }
+        val list = hot.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return shadowOf(main).nextStartedActivity
+    }
+
+    private fun enter(userId: Long, position: Int): LiveRoomActivity {
+        val room = open(tapRoom(openMain(userId), position))
+        waitUntil("entered") { room.viewModel.room.channel != null }
+        return room
+    }
+
+    private fun LiveRoomActivity.video() = supportFragmentManager.findFragmentById(R.id.flPreview) as VideoFragment
+
+    private fun VideoFragment.view(id: Int) = requireView().findViewById<View>(id)
+
+    /** another phone in the channel, reporting who broadcasts there */
+    private fun device(channel: String, uid: Int, broadcasting: MutableSet<Int>) = RtcEngine.create(
+        org.robolectric.RuntimeEnvironment.getApplication(), "app", object : IRtcEngineEventHandler() {
+            override fun onUserJoined(uid: Int, elapsed: Int) { broadcasting += uid }
+            override fun onUserOffline(uid: Int, reason: Int) { broadcasting -= uid }
+        }).apply {
+        setClientRole(Constants.CLIENT_ROLE_BROADCASTER)
+        joinChannel(null, channel, null, uid)
+        devices += this
+    }
+
+    @Test
+    fun j15RoomTappedOnHomeEntersAndCloseLeaves() {
+        server.state.roomApplies[20002] = mutableListOf(10001)
+        val activity = enter(10002, 2)
+        val room = activity.viewModel.room
+        // EnterRoomReply into the room: the live anchor on mic 0 shows video, the apply list, the viewer's role
+        assertEquals(20002L, room.roomId)
+        assertEquals(true, room.isLiving)
+        assertEquals(listOf(10003L), room.micList?.map { it.userId })
+        assertEquals(10003L, room.videoMicUser?.userId)
+        assertEquals(listOf(10001L), room.applyUser?.map { it.userId })
+        assertEquals(0, room.roomRole)
+        assertEquals(20002L, LiveSession.curRoomId)
+        assertEquals("阿青的直播间", activity.binding.tvFamilyName.text)
+        assertEquals(20002L, activity.video().viewModel.room?.roomId)
+        assertTrue(server.state.roomUsers[20002]!!.contains(10002))
+        // asset reply: both turnover types
+        waitUntil("assets") { room.coinTurnover == 500L && room.otayoniiTurnover == 20L }
+        activity.binding.ivClose.performClick()
+        assertTrue(activity.isFinishing)
+        waitUntil("left") { server.state.roomUsers[20002]?.contains(10002) == false }
+    }
+
+    @Test
+    fun j34BothStartFormsDismissTheFloatAndOpenTheRoom() {
+        val main = openMain(10002)
+        val float = View(main)
+        EasyFloat.show(main, null, float)
+        val intent = tapRoom(main, 1)
+        assertNull(float.parent)
+        assertEquals(20001L, intent.getParcelableExtra<Room>("room_info")?.roomId)
+        assertEquals(4, intent.getParcelableArrayListExtra<Room>("room_list")?.size)
+        assertEquals(false, intent.getBooleanExtra("re_connected", true))
+        // the anchor's start from the video-live button: StartLiveRes into the room
+        val anchorMain = openMain(10001)
+        shadowOf(anchorMain.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        anchorMain.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().requireView().findViewById<View>(R.id.llVideo).performClick()
+        var start: android.content.Intent? = null
+        waitUntil("anchor's room") {
+            start = generateSequence { shadowOf(anchorMain).nextStartedActivity }.firstOrNull { it.hasExtra("is_live") } ?: start
+            start != null
+        }
+        val anchor = open(start!!)
+        waitUntil("live started") { anchor.viewModel.room.isLiving == true }
+        assertTrue(anchor.viewModel.room.isLiveRoom())
+        assertEquals(5, anchor.viewModel.room.roomRole)
+        assertEquals(10001L, anchor.viewModel.room.anchorId)
+        assertTrue(LiveSession.isLiving)
+        assertEquals(true, server.state.rooms.first { it.roomId == 20001L }.isLiving)
+        // the anchor broadcasts: a viewer's phone in the channel sees the anchor
+        val seen = mutableSetOf<Int>()
+        device("20001", 10002, seen).setClientRole(Constants.CLIENT_ROLE_AUDIENCE)
+        assertEquals(setOf(10001), seen)
+        anchor.binding.ivClose.performClick()
+        waitUntil("live ended") { server.state.rooms.first { it.roomId == 20001L }.isLiving == false }
+    }
+
+    @Test
+    fun j16VideoPlaysFreezesAwayBackSwitchesAndCoHosts() {
+        val anchorPhone = mutableSetOf<Int>()
+        device("20002", 10003, anchorPhone)
+        val activity = enter(10002, 2)
+        val video = activity.video()
+        val container = video.view(R.id.mVideoContainer) as ViewGroup
+        val loading = video.view(R.id.ll_loading)
+        // the anchor's video plays
+        waitUntil("video") { container.childCount == 1 }
+        assertEquals(View.GONE, loading.visibility)
+        assertEquals(View.GONE, video.view(R.id.sd_bgView).visibility)
+        // frozen, then decoding again
+        val handler = VideoFragment::class.java.getDeclaredField("mRtcEventHandler").apply { isAccessible = true }.get(video) as IRtcEngineEventHandler
+        handler.onRemoteVideoStateChanged(10003, Constants.REMOTE_VIDEO_STATE_FROZEN, 0, 0)
+        assertEquals(View.VISIBLE, loading.visibility)
+        handler.onRemoteVideoStateChanged(10003, Constants.REMOTE_VIDEO_STATE_DECODING, 0, 0)
+        assertEquals(View.GONE, loading.visibility)
+        // anchor away and back
+        video.anchorBack(true)
+        assertEquals(View.GONE, container.visibility)
+        assertEquals(View.VISIBLE, loading.visibility)
+        video.anchorBack(false)
+        assertEquals(View.VISIBLE, container.visibility)
+        assertEquals(View.GONE, loading.visibility)
+        // co-host without the permission: asked, refused, toast
+        video.lianMai()
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(activity).lastRequestedPermission.requestedPermissions.last())
+        activity.onRequestPermissionsResult(1, arrayOf(Manifest.permission.RECORD_AUDIO), intArrayOf(-1))
+        assertEquals(activity.getString(R.string.room_permission_not_granted), ShadowToast.getTextOfLatestToast())
+        assertTrue(!anchorPhone.contains(10002))
+        // with it: the viewer broadcasts, and the co-host-close event ends it
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        video.lianMai()
+        assertTrue(anchorPhone.contains(10002))
+        LiveEventBus.get(LiveBusEvent::class.java).post(LiveBusEvent(LiveBusEvent.LiveBusEventType.CLOSE_LIAN_MAI))
+        waitUntil("co-host closed") { !anchorPhone.contains(10002) }
+        // switching room: the old video goes, the new room's anchor shows
+        video.switchRoom(Room(roomId = 20001, isLiving = true, anchor = server.state.users.first { it.userId == 10001L }.copy()))
+        assertEquals(0, container.childCount)
+        device("20001", 10001, mutableSetOf())
+        video.joinChannel()
+        assertEquals(1, container.childCount)
+        assertEquals(View.GONE, loading.visibility)
+    }
+
+    @Test
+    fun j26NotificationsAreMappedThroughBarrageAndShown() {
+        val activity = enter(10002, 2)
+        GiftManager.initGiftList(activity)
+        waitUntil("gift names") { GiftManager.giftGroups.isNotEmpty() }
+        waitUntil("assets") { activity.viewModel.room.coinTurnover == 500L }
+        SendSocket.sendGift(10003, 1, 2, 0)
+        SendSocket.sendGift(10003, 3, 3, 0)
+        SendSocket.sendGift(10003, 4, 5, 4)
+        SendSocket.sendGift(10003, 2, 1, 3)
+        SendSocket.shotPlatBarrage("大家好")
+        val list = activity.findViewById<LinearLayout>(R.id.llBarrage)
+        waitUntil("barrages") { list.childCount == 9 }
+        assertEquals(listOf(
+            "听众阿木 送给 主播阿青 玫瑰 x1",
+            "听众阿木 送给 主播阿青 幸运星 x1",
+            "听众阿木 送出幸运星幸运中奖 3 倍，获得 90 金币",
+            "听众阿木 送给 主播阿青 财神 x1",
+            "听众阿木 送出财神中奖 5 倍，获得 5000 金币",
+            "听众阿木 开启宝藏，获得 1000 金币",
+            "听众阿木 送给 主播阿青 跑车 x1",
+            "听众阿木 送给 主播阿青 豪华礼物 跑车 x1",
+            "听众阿木：大家好"
+        ), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
+        // the room's turnover changed with each gift
+        assertEquals(500L + 2 + 30 + 1000 + 500, activity.viewModel.room.coinTurnover)
+    }
+}

@@ -1,0 +1,236 @@
+// Part of the API server stand-in: the room socket (WebSocket) behind /room/socket. Frames are BusinessRes whose body is a
+// MessageBody message and whose msgId is that message's index in MessageBody; every answer is computed from ServerState.
+package com.yc.server
+
+import com.google.protobuf.ByteString
+import com.google.protobuf.Message
+import com.yc.module_base.model.Gift
+import com.yc.module_base.model.Room
+import com.yc.module_base.model.User
+import com.yc.module_base.pb.AuthReq
+import com.yc.module_base.pb.AuthRes
+import com.yc.module_base.pb.BusinessRes
+import com.yc.module_base.pb.EnterRoomReply
+import com.yc.module_base.pb.EnterRoomReq
+import com.yc.module_base.pb.GIFT_TYPE
+import com.yc.module_base.pb.LeaveRoomReply
+import com.yc.module_base.pb.LeaveRoomReq
+import com.yc.module_base.pb.MessageBody
+import com.yc.module_base.pb.NotifyLuckyWinBarrage
+import com.yc.module_base.pb.NotifyLuxuryGiftBarrage
+import com.yc.module_base.pb.NotifyPlatBarrage
+import com.yc.module_base.pb.NotifyRoomAssetChange
+import com.yc.module_base.pb.NotifySendGift
+import com.yc.module_base.pb.NotifySohaTreasureBarrage
+import com.yc.module_base.pb.NotifySohaWinBarrage
+import com.yc.module_base.pb.ROOM_TURNOVER_TYPE
+import com.yc.module_base.pb.RoomAssetReq
+import com.yc.module_base.pb.RoomAssetRes
+import com.yc.module_base.pb.RoomClassMode
+import com.yc.module_base.pb.RoomLayoutMode
+import com.yc.module_base.pb.RoomModel
+import com.yc.module_base.pb.RoomRole
+import com.yc.module_base.pb.RoomTurnoverProperty
+import com.yc.module_base.pb.SendGiftReq
+import com.yc.module_base.pb.SendGiftRes
+import com.yc.module_base.pb.ShotPlatBarrageReq
+import com.yc.module_base.pb.ShotPlatBarrageRes
+import com.yc.module_base.pb.StartLiveReq
+import com.yc.module_base.pb.StartLiveRes
+import com.yc.module_base.pb.UserMicModel
+import com.yc.module_base.pb.UserModel
+import com.yc.module_base.pb.UserTinyModel
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okio.ByteString.Companion.toByteString
+import java.util.concurrent.CopyOnWriteArrayList
+
+class RoomHall(private val state: ServerState) {
+
+    /** 一条连接：鉴权后的用户和所在房间 */
+    private class Session(val socket: WebSocket) {
+        var userId = 0L
+        var roomId = 0L
+    }
+
+    private val sessions = CopyOnWriteArrayList<Session>()
+    private val types = MessageBody.getDescriptor().messageTypes
+
+    fun listener(): WebSocketListener = object : WebSocketListener() {
+        private var session: Session? = null
+
+        override fun onOpen(webSocket: WebSocket, response: Response) {
+            session = Session(webSocket).also { sessions.add(it) }
+        }
+
+        override fun onMessage(webSocket: WebSocket, bytes: okio.ByteString) {
+            val s = session ?: return
+            val frame = BusinessRes.parseFrom(bytes.toByteArray())
+            val descriptor = types.getOrNull(frame.msgId) ?: return reply(s, frame.msgId, null, 404)
+            val type = Class.forName("com.yc.module_base.pb.${descriptor.name}")
+            val request = type.getMethod("parseFrom", ByteString::class.java).invoke(null, frame.body) as Message
+            synchronized(state) { handle(s, frame.msgId, request) }
+        }
+
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            webSocket.close(1000, null)
+            closed()
+        }
+
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = closed()
+
+        private fun closed() {
+            session?.let {
+                synchronized(state) { leave(it) }
+                sessions.remove(it)
+            }
+        }
+    }
+
+    private fun handle(s: Session, msgId: Int, request: Message) {
+        if (request is AuthReq) {
+            if (request.uid == 0L || state.tokens[request.token] != request.uid) return reply(s, msgId, null, 401)
+            s.userId = request.uid
+            return reply(s, AuthRes.getDefaultInstance())
+        }
+        val user = state.users.find { it.userId == s.userId } ?: return reply(s, msgId, null, 401)
+        when (request) {
+            is EnterRoomReq -> enter(s, user, request)
+            is StartLiveReq -> startLive(s, user, request)
+            is LeaveRoomReq -> {
+                leave(s)
+                reply(s, LeaveRoomReply.getDefaultInstance())
+            }
+            is RoomAssetReq -> room(s.roomId)?.let { reply(s, RoomAssetRes.newBuilder().addAllAsset(assets(it)).build()) } ?: reply(s, msgId, null, 404)
+            is SendGiftReq -> sendGift(s, user, msgId, request)
+            is ShotPlatBarrageReq -> {
+                reply(s, ShotPlatBarrageRes.newBuilder().setText(request.text).build())
+                val room = room(s.roomId)
+                broadcast(sessions, NotifyPlatBarrage.newBuilder().setText(request.text).setUser(tiny(user)).setRoomId(s.roomId)
+                    .setRoomMode(mode(room)).build())
+            }
+            else -> reply(s, msgId, null, 404)
+        }
+    }
+
+    private fun enter(s: Session, user: User, request: EnterRoomReq) {
+        val room = room(request.roomId) ?: return reply(s, types.indexOf(request.descriptorForType), null, 404)
+        leave(s)
+        s.roomId = request.roomId
+        state.roomUsers.getOrPut(request.roomId) { mutableListOf() }.add(user.userId!!)
+        val anchor = state.users.find { it.userId == room.anchorId }
+        val reply = EnterRoomReply.newBuilder()
+            .setUser(userModel(user, room))
+            .setRoom(roomModel(room))
+            .setLive(room.isLiving == true)
+            .addAllApplyUser(state.roomApplies[request.roomId].orEmpty().mapNotNull { id -> state.users.find { it.userId == id }?.let { tiny(it) } })
+        // 开播中的主播在 0 号麦并显示视频
+        if (room.isLiving == true && anchor != null) {
+            reply.addMicList(UserMicModel.newBuilder().setBase(tiny(anchor)).setMicOrder(0).setIsShowMic(true))
+        }
+        reply(s, reply.build())
+    }
+
+    private fun startLive(s: Session, user: User, request: StartLiveReq) {
+        val room = room(request.roomId)
+        if (room == null || room.anchorId != user.userId) return reply(s, types.indexOf(request.descriptorForType), null, 403)
+        leave(s)
+        s.roomId = request.roomId
+        state.roomUsers.getOrPut(request.roomId) { mutableListOf() }.add(user.userId!!)
+        room.isLiving = true
+        reply(s, StartLiveRes.newBuilder().setUser(userModel(user, room)).setRoom(roomModel(room)).build())
+    }
+
+    private fun leave(s: Session) {
+        if (s.roomId == 0L) return
+        state.roomUsers[s.roomId]?.remove(s.userId)
+        // 主播离开即下播
+        room(s.roomId)?.takeIf { it.anchorId == s.userId }?.isLiving = false
+        s.roomId = 0L
+    }
+
+    /**
+     * 送礼：房间收到礼物通知和流水变化；豪华礼物全平台通知；幸运礼物按数量中奖（倍数 = 数量）；
+     * 夺宝礼物中奖并累积房间宝藏，满额时送礼人开启宝藏
+     */
+    private fun sendGift(s: Session, user: User, msgId: Int, request: SendGiftReq) {
+        val room = room(s.roomId)
+        val gift = state.giftGroups.flatMap { it.giftList }.find { it.giftId == request.giftId }
+        val toUser = state.users.find { it.userId == request.toId }
+        if (room == null || gift == null || toUser == null || request.number <= 0) return reply(s, msgId, null, 400)
+        val total = (gift.price ?: 0) * request.number
+        room.coinTurnover += total
+        reply(s, SendGiftRes.getDefaultInstance())
+        val inRoom = sessions.filter { it.roomId == s.roomId }
+        val roomMode = mode(room)
+        broadcast(inRoom, NotifySendGift.newBuilder().setGiftId(gift.giftId).setGiftNum(request.number).setGiftTypeValue(gift.giftType ?: 0)
+            .setUser(tiny(user)).setToUser(tiny(toUser)).setRoomId(s.roomId).setRoomMode(roomMode).build())
+        broadcast(inRoom, NotifyRoomAssetChange.newBuilder().addAllAsset(assets(room)).build())
+        when {
+            gift.giftType == GIFT_TYPE.GiftLuxuryEffect_VALUE -> broadcast(sessions, NotifyLuxuryGiftBarrage.newBuilder().setGiftId(gift.giftId)
+                .setGiftNum(request.number).setUser(tiny(user)).setToUser(tiny(toUser)).setRoomId(s.roomId).setRoomHead(room.roomPic ?: "")
+                .setRoomMode(roomMode).build())
+            gift.extraType == LUCKY_GIFT -> broadcast(inRoom, NotifyLuckyWinBarrage.newBuilder().setGiftId(gift.giftId)
+                .setGiftNum(request.number).setUser(tiny(user)).setToUser(tiny(toUser)).setLuckyMulti(request.number)
+                .setLuckyWin(total * request.number).setRoomId(s.roomId).setRoomHead(room.roomPic ?: "").setRoomMode(roomMode).build())
+            gift.giftType == GIFT_TYPE.GiftSoha_VALUE -> {
+                broadcast(inRoom, NotifySohaWinBarrage.newBuilder().setGiftId(gift.giftId).setGiftNum(request.number)
+                    .setUser(tiny(user)).setToUser(tiny(toUser)).setLuckyMulti(request.number).setLuckyWin(total * request.number)
+                    .setRoomId(s.roomId).setRoomHead(room.roomPic ?: "").setRoomMode(roomMode).build())
+                val pool = (state.treasurePools[s.roomId] ?: 0L) + total
+                if (pool >= state.treasureLine) {
+                    state.treasurePools.remove(s.roomId)
+                    broadcast(sessions, NotifySohaTreasureBarrage.newBuilder().setUser(tiny(user)).setLuckyWin(pool)
+                        .setRoomId(s.roomId).setRoomHead(room.roomPic ?: "").setRoomMode(roomMode).build())
+                } else {
+                    state.treasurePools[s.roomId] = pool
+                }
+            }
+        }
+    }
+
+    private fun room(roomId: Long): Room? = state.rooms.find { it.roomId == roomId }
+
+    private fun mode(room: Room?): RoomClassMode = RoomClassMode.forNumber(room?.roomModel ?: 0) ?: RoomClassMode.UnknownClass
+
+    private fun assets(room: Room) = listOf(
+        RoomTurnoverProperty.newBuilder().setRt(ROOM_TURNOVER_TYPE.TURNOVER_COIN).setValue(room.coinTurnover).build(),
+        RoomTurnoverProperty.newBuilder().setRt(ROOM_TURNOVER_TYPE.TURNOVER_Otayonii).setValue(room.otayoniiTurnover).build()
+    )
+
+    private fun roomModel(room: Room): RoomModel = RoomModel.newBuilder()
+        .setRoomId(room.roomId!!).setRoomIdx(room.roomId!!)
+        .setName(room.roomName ?: room.roomTitle ?: "").setTitle(room.roomTitle ?: "").setNotice(room.roomNotice ?: "")
+        .setImage(room.backgroundPic ?: "").setHeadPic(room.roomPic ?: "").setSysNotice(room.sysNotice ?: "")
+        .setChannel("channel-${room.roomId}").setThemeId(room.themeId ?: 0).setSeat(room.seat ?: 0)
+        .setMode(if (room.roomModel == RoomClassMode.LiveClass_VALUE) RoomLayoutMode.OneMic else RoomLayoutMode.NineMic)
+        .setRoomMode(mode(room)).setAnchorId(room.anchorId ?: 0L)
+        .build()
+
+    private fun userModel(user: User, room: Room): UserModel = UserModel.newBuilder()
+        .setUserId(user.userId!!).setNickName(user.nickName ?: "").setHeadUrl(user.picture ?: "")
+        .setLevel(user.grade ?: 1).setVipLevel(user.vipLevel ?: 0)
+        .setRole(if (room.anchorId == user.userId) RoomRole.Owner else RoomRole.Visitor)
+        .build()
+
+    private fun tiny(user: User): UserTinyModel = UserTinyModel.newBuilder()
+        .setUserId(user.userId!!).setPrettyId(user.prettyId ?: 0L).setNickName(user.nickName ?: "").setHeadUrl(user.picture ?: "")
+        .setLevel(user.grade ?: 1).setVipLevel(user.vipLevel ?: 0).setChatImg(user.chatImg ?: "")
+        .build()
+
+    private fun reply(s: Session, message: Message) = reply(s, types.indexOf(message.descriptorForType), message, 0)
+
+    private fun reply(s: Session, msgId: Int, message: Message?, code: Int) {
+        val frame = BusinessRes.newBuilder().setCode(code).setMsgId(msgId).setRoomId(s.roomId).setTime(System.currentTimeMillis())
+        message?.let { frame.body = it.toByteString() }
+        s.socket.send(frame.build().toByteArray().toByteString())
+    }
+
+    private fun broadcast(to: List<Session>, message: Message) = to.forEach { reply(it, message) }
+
+    companion object {
+        /** 礼物 extraType 为 1 的是幸运礼物 */
+        const val LUCKY_GIFT = 1
+    }
+}
