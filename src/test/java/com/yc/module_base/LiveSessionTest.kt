@@ -31,6 +31,7 @@ class LiveSessionTest {
 
     @Test
     fun userIsSetUpdatedAndQuit() {
+        LiveSession.quitLogin()
         assertFalse(LiveSession.loginBindCheck())
         assertEquals(1, LiveSession.userLevel)
         LiveSession.setUser(User(userId = 7, nickName = "a", grade = 4, chatImg = "kept"))

@@ -8,10 +8,18 @@ import retrofit2.http.GET
 interface RoomService {
     @GET("room/themes")
     suspend fun getRoomTheme(): Response<List<RoomTheme>>
+
+    @GET("system/socket")
+    suspend fun getSocketHallUrl(): Response<String>
 }
 
 class RoomRepository : BaseRepository() {
     private val roomService: RoomService by lazyRetrofit()
 
     suspend fun getRoomTheme() = roomService.getRoomTheme()
+
+    /**
+     * 房间长连接地址
+     */
+    suspend fun getSocketHallUrl() = roomService.getSocketHallUrl()
 }
