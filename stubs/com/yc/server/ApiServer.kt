@@ -4,7 +4,11 @@ package com.yc.server
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.cydatia.module_find.model.Banner
+import com.cydatia.module_find.model.FindPage
+import com.cydatia.module_find.model.TaskItem
 import com.yc.module_base.model.AuthState
+import com.yc.module_base.model.Game
 import com.yc.module_base.model.GiftGroup
 import com.yc.module_base.model.HomeTab
 import com.yc.module_base.model.Room
@@ -31,7 +35,11 @@ class ServerState(
     val tabRooms: Map<String, List<Long>> = mapOf(),
     val giftGroups: List<GiftGroup> = listOf(),
     /** H5 token -> userId，未登录为 0 */
-    val h5Tokens: MutableMap<String, Long> = mutableMapOf()
+    val h5Tokens: MutableMap<String, Long> = mutableMapOf(),
+    /** 发现页的轮播图、游戏和任务 */
+    val banners: List<Banner> = listOf(),
+    val games: List<Game> = listOf(),
+    val tasks: List<TaskItem> = listOf()
 )
 
 class ApiError(val code: Int, message: String) : Exception(message)
@@ -54,7 +62,10 @@ class ApiServer(seed: File = File("stubs/server-seed.json")) {
         "GET /gift/list" to { _ -> state.giftGroups },
         "GET /anchor/status" to { call -> AuthState.values().first { it.state == (call.requireUser().auditStatus ?: 0) } },
         "GET /live/checkState" to { call -> checkLiveState(call.requireUser()) },
-        "GET /h5/token" to { call -> issueH5Token(call.user) }
+        "GET /h5/token" to { call -> issueH5Token(call.user) },
+        "GET /find/page" to { _ -> FindPage(state.banners, state.rooms.sortedByDescending { it.hotNum ?: 0 }.take(6), state.games, state.tasks) },
+        "POST /user/card" to { call -> userCard(call.body.get("userId")?.asLong ?: 0) },
+        "GET /user/mine" to { call -> call.requireUser().copy(token = null) }
     )
 
     /**
@@ -98,6 +109,12 @@ class ApiServer(seed: File = File("stubs/server-seed.json")) {
             user.roomId = id
         }
     }
+
+    /**
+     * 用户名片，不带手机号
+     */
+    private fun userCard(userId: Long): User =
+        state.users.find { it.userId == userId }?.copy(phone = null, token = null) ?: throw ApiError(404, "用户不存在")
 
     private fun sendSmsCode(phone: String): Any? {
         if (!phone.matches(Regex("1\\d{10}"))) throw ApiError(400, "手机号格式不正确")

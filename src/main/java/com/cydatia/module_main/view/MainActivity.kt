@@ -18,7 +18,14 @@ class MainActivity : BaseActivity<BaseVm>() {
     /**
      * 底部 Tab 与其页面的路由
      */
-    private val tabs by lazy { listOf(tvHome to "/module_home/home_fragment") }
+    private val tabs by lazy {
+        listOf(
+            tvHome to "/module_home/home_fragment",
+            tvFind to "/module_find/find_fragment",
+            tvMessage to "/module_main/message_fragment",
+            tvMe to "/module_me/me_fragment"
+        )
+    }
 
     override fun getLayoutId() = R.layout.module_main_activity_main
 
