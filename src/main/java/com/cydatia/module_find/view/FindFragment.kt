@@ -73,9 +73,9 @@ class FindVm(app: Application, map: Map<String, Any?>, savedStateHandle: SavedSt
         request({ findRepository.getFindPage() }) { page ->
             val rows = ArrayList<Any>()
             page?.banners?.takeIf { it.isNotEmpty() }?.let { rows += TitleItem("精彩活动", TitleType.BANNER.type); rows += BannerWrap(it) }
-            page?.rooms?.takeIf { it.isNotEmpty() }?.let { rows += TitleItem("热门直播", TitleType.ROOM.type); rows += it }
+            page?.rooms?.takeIf { it.isNotEmpty() }?.let { rows += TitleItem("热门直播", TitleType.ROOM.type); rows.addAll(it) }
             page?.games?.takeIf { it.isNotEmpty() }?.let { rows += TitleItem("游戏", TitleType.GAME.type); rows += GameWrap(it) }
-            page?.tasks?.takeIf { it.isNotEmpty() }?.let { rows += TitleItem("任务", TitleType.TASK.type); rows += it }
+            page?.tasks?.takeIf { it.isNotEmpty() }?.let { rows += TitleItem("任务", TitleType.TASK.type); rows.addAll(it) }
             list.setNewData(rows)
         }
     }

@@ -44,7 +44,7 @@ class MeFragment : BaseFragment<MeVm>() {
         header = ModuleMeLayoutUserInfoBinding.inflate(layoutInflater, llContent, true)
         header.userCopy.setOnClickListener {
             val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            clipboard.setPrimaryClip(ClipData.newPlainText("id", header.tvId.tag?.toString()))
+            clipboard.setPrimaryClip(ClipData.newPlainText("id", LiveSession.userId.toString()))
             toast("已复制")
         }
         pages.forEach { (title, url) ->
@@ -69,7 +69,6 @@ class MeFragment : BaseFragment<MeVm>() {
         header.ivFrame.loadImage(user.headFrame)
         header.tvName.text = user.nickName
         header.userLevelView.setUserLevel(user.grade ?: 1)
-        header.tvId.tag = user.userId
         header.tvId.text = "ID：${user.userId}"
         header.prettyView.setPrettyId(user.prettyId)
         header.tvFansCount.setContent((user.fanNum ?: 0).toString(), "粉丝")
