@@ -22,6 +22,7 @@ import com.yc.module_base.model.Room
 import com.yc.module_base.view.userinfo.UserInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -132,10 +133,12 @@ class PagesTest : AppTest() {
         val t = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN to 900f, MotionEvent.ACTION_MOVE to 800f, MotionEvent.ACTION_MOVE to 500f, MotionEvent.ACTION_UP to 500f)
             .forEach { (action, x) -> row.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, 40f, 0)) }
-        assertEquals(row.findViewById<View>(R.id.tvDelete).width, row.scrollX)
-        row.findViewById<View>(R.id.tvDelete).performClick()
+        val delete = row.findViewById<View>(R.id.tvDelete)
+        assertTrue(delete.width > 0)
+        assertEquals(delete.width, row.scrollX)
+        delete.performClick()
         list.laidOut(2)
-        assertEquals(listOf(3L, 999L), MessageDao(main).getConversations().map { it.user?.userId?.rem(1000) })
+        assertEquals(listOf(10003L, 999L), MessageDao(main).getConversations().map { it.user?.userId })
     }
 
     @Test

@@ -7,8 +7,8 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import com.cydatia.module_me.R
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.cydatia.module_me.R
 import com.cydatia.module_me.databinding.ModuleMeLayoutUserInfoBinding
 import com.cydatia.module_me.databinding.ModuleMePageCellBinding
 import com.xueyu.kotlinextlibrary.drawable

@@ -25,8 +25,8 @@ class TwoLineView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     init {
         orientation = VERTICAL
         gravity = Gravity.CENTER_HORIZONTAL
-        addView(tvTop)
-        addView(tvBottom)
+        addView(tvTop, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        addView(tvBottom, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
     }
 
     fun setContent(top: CharSequence?, bottom: CharSequence?) {

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.cydatia.module_find.R
 import com.cydatia.module_find.databinding.ModuleFindBannerListCellBinding
 import com.cydatia.module_find.model.Banner
 import com.cydatia.module_find.model.BannerWrap
@@ -17,7 +18,6 @@ import com.yc.baselibrary.adapter.viewHolder.AlphaBaseViewHolder
 import com.yc.baselibrary.adapter.viewHolder.MutableAdapter
 import com.yc.baselibrary.ext.bind
 import com.yc.baselibrary.ext.loadImage
-import com.cydatia.module_find.R
 
 /**
  * 发现-轮播图列表
