@@ -1,8 +1,7 @@
 #!/usr/bin/env bash
 # Build step that the pom runs before compiling.
 #   prepare.sh main <extra packages>: unpacks the AARs into target/classes, makes every R class and
-#     the resource APK with aapt, generates the protobuf classes that src/main/java lacks, and copies
-#     the sources that are in the build (build/excluded-sources.txt lists the ones left out).
+#     the resource APK with aapt, and generates the protobuf classes that src/main/java lacks.
 #   prepare.sh test: unpacks the test-only AARs into target/test-classes.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -64,11 +63,5 @@ protoc -I src/main/proto --java_out=$T/pb-all src/main/proto/MessageBody.proto
 done
 
 # kapt writes the routes again on every build; an old copy left as a source makes it fail
-rm -rf $T/main-src $T/generated-sources/arouter
-cp -r src/main/java $T/main-src
-if [ -f build/excluded-sources.txt ]; then
-  grep -v '^#' build/excluded-sources.txt | while read -r f; do
-    if [ -n "$f" ]; then rm "$T/main-src/${f#src/main/java/}"; fi
-  done
-fi
+rm -rf $T/generated-sources/arouter
 exit 0

@@ -7,6 +7,7 @@ import com.google.gson.JsonObject
 import com.cydatia.module_find.model.Banner
 import com.cydatia.module_find.model.FindPage
 import com.cydatia.module_find.model.TaskItem
+import com.yc.module_base.model.AppConfig
 import com.yc.module_base.model.AuthState
 import com.yc.module_base.model.Game
 import com.yc.module_base.model.GiftGroup
@@ -39,6 +40,13 @@ class ServerState(
     val h5Tokens: MutableMap<String, Long> = mutableMapOf(),
     val common: CommonState = CommonState(),
     val roomThemes: List<RoomTheme> = listOf(),
+    val config: AppConfig = AppConfig(),
+    /** roomId -> 房间管理员 */
+    val roomManagers: Map<String, List<Long>> = mapOf(),
+    /** roomId -> 被禁言的用户id */
+    val chatBans: MutableMap<Long, MutableSet<Long>> = mutableMapOf(),
+    /** userId -> 金币余额 */
+    val coins: MutableMap<String, Long> = mutableMapOf(),
     /** roomId -> 房间内的用户id */
     val roomUsers: MutableMap<Long, MutableList<Long>> = mutableMapOf(),
     /** roomId -> 申请上麦的用户id */
@@ -78,6 +86,7 @@ class ApiServer(seed: File = File("stubs/server-seed.json")) {
         "GET /live/checkState" to { call -> checkLiveState(call.requireUser()) },
         "GET /h5/token" to { call -> issueH5Token(call.user) },
         "GET /room/themes" to { _ -> state.roomThemes },
+        "GET /system/config" to { _ -> state.config },
         "GET /system/socket" to { _ -> server.url(SOCKET_PATH).toString().replaceFirst("http", "ws") },
         "GET /find/page" to { _ -> FindPage(state.banners, state.rooms.sortedByDescending { it.hotNum ?: 0 }.take(6), state.games, state.tasks) },
         "POST /user/card" to { call -> userCard(call.body.get("userId")?.asLong ?: 0) },

@@ -10,6 +10,26 @@ import com.yc.module_base.model.User
 import com.yc.module_base.pb.AuthReq
 import com.yc.module_base.pb.AuthRes
 import com.yc.module_base.pb.BusinessRes
+import com.yc.module_base.pb.ChangeRoomPwdReq
+import com.yc.module_base.pb.ChangeRoomPwdRes
+import com.yc.module_base.pb.ChatBanReq
+import com.yc.module_base.pb.ChatBanRes
+import com.yc.module_base.pb.EndRoomReq
+import com.yc.module_base.pb.EndRoomRes
+import com.yc.module_base.pb.LoadUserListReq
+import com.yc.module_base.pb.LoadUserListRes
+import com.yc.module_base.pb.NotifyChangeRoomPwd
+import com.yc.module_base.pb.NotifyChatBan
+import com.yc.module_base.pb.NotifyEndRoom
+import com.yc.module_base.pb.NotifyRoomUserKick
+import com.yc.module_base.pb.NotifyUpdateRoomProfile
+import com.yc.module_base.pb.ProfileContentType
+import com.yc.module_base.pb.RoomUserKickReq
+import com.yc.module_base.pb.RoomUserKickRes
+import com.yc.module_base.pb.SendBackpackGift
+import com.yc.module_base.pb.SendBackpackGiftRes
+import com.yc.module_base.pb.UpdateRoomProfileReq
+import com.yc.module_base.pb.UpdateRoomProfileRes
 import com.yc.module_base.pb.EnterRoomReply
 import com.yc.module_base.pb.EnterRoomReq
 import com.yc.module_base.pb.GIFT_TYPE
@@ -110,8 +130,84 @@ class RoomHall(private val state: ServerState) {
                 broadcast(sessions, NotifyPlatBarrage.newBuilder().setText(request.text).setUser(tiny(user)).setRoomId(s.roomId)
                     .setRoomMode(mode(room)).build())
             }
+            is LoadUserListReq -> room(s.roomId)?.let { room ->
+                val users = state.roomUsers[s.roomId].orEmpty().mapNotNull { id -> state.users.find { it.userId == id } }
+                reply(s, LoadUserListRes.newBuilder().addAllUsers(users.map { userModel(it, room) }).setOnline(users.size).build())
+            } ?: reply(s, msgId, null, 404)
+            is SendBackpackGift -> sendBackpackGift(s, user, msgId, request)
+            else -> manage(s, user, msgId, request)
+        }
+    }
+
+    /**
+     * 房主和管理员的操作：改资料、改密码、关播、禁言、踢人；结果通知房间
+     */
+    private fun manage(s: Session, user: User, msgId: Int, request: Message) {
+        val room = room(s.roomId) ?: return reply(s, msgId, null, 404)
+        if (role(user, room).number < RoomRole.TempAdmin_VALUE) return reply(s, msgId, null, 403)
+        val inRoom = sessions.filter { it.roomId == s.roomId }
+        when (request) {
+            is UpdateRoomProfileReq -> {
+                room.themeId = request.themeId
+                room.roomTitle = request.title
+                room.roomNotice = request.notice
+                val types = listOf(ProfileContentType.Theme, ProfileContentType.Title, ProfileContentType.Notice)
+                reply(s, UpdateRoomProfileRes.newBuilder().addAllPcType(types).setThemeId(request.themeId).setTitle(request.title).setNotice(request.notice).build())
+                broadcast(inRoom, NotifyUpdateRoomProfile.newBuilder().setUser(tiny(user)).addAllPcType(types).setThemeId(request.themeId)
+                    .setTitle(request.title).setNotice(request.notice).build())
+            }
+            is ChangeRoomPwdReq -> {
+                state.common.roomPwds[room.roomId.toString()] = request.pwd
+                reply(s, ChangeRoomPwdRes.getDefaultInstance())
+                broadcast(inRoom, NotifyChangeRoomPwd.newBuilder().setIsLocked(request.pwd.isNotEmpty()).setUser(tiny(user)).build())
+            }
+            is EndRoomReq -> {
+                room.isLiving = false
+                reply(s, EndRoomRes.getDefaultInstance())
+                broadcast(inRoom.filter { it !== s }, NotifyEndRoom.getDefaultInstance())
+                inRoom.forEach { leave(it) }
+            }
+            is ChatBanReq -> {
+                val target = state.users.find { it.userId == request.target } ?: return reply(s, msgId, null, 404)
+                if (request.ban) state.chatBans.getOrPut(room.roomId!!) { mutableSetOf() }.add(target.userId!!)
+                else state.chatBans[room.roomId!!]?.remove(target.userId!!)
+                reply(s, ChatBanRes.newBuilder().setTarget(request.target).setBan(request.ban).build())
+                broadcast(inRoom, NotifyChatBan.newBuilder().setOpUser(tiny(user)).setUser(tiny(target)).setBan(request.ban).build())
+            }
+            is RoomUserKickReq -> {
+                val target = state.users.find { it.userId == request.userId } ?: return reply(s, msgId, null, 404)
+                reply(s, RoomUserKickRes.newBuilder().setUserId(request.userId).build())
+                broadcast(inRoom, NotifyRoomUserKick.newBuilder().setOpUser(tiny(user)).setUser(tiny(target)).build())
+                inRoom.filter { it.userId == request.userId }.forEach { leave(it) }
+                state.roomUsers[room.roomId]?.remove(request.userId)
+            }
             else -> reply(s, msgId, null, 404)
         }
+    }
+
+    /**
+     * 背包礼物：扣背包数量，房间收到礼物通知
+     */
+    private fun sendBackpackGift(s: Session, user: User, msgId: Int, request: SendBackpackGift) {
+        val pack = state.common.backpacks[user.userId.toString()]?.giftList?.find { it.giftId == request.giftId }
+        val toUser = state.users.find { it.userId == request.toId }
+        val left = (pack?.num ?: 0) - request.number
+        if (room(s.roomId) == null || pack == null || toUser == null || request.number <= 0 || left < 0) return reply(s, msgId, null, 400)
+        state.common.backpacks[user.userId.toString()] = state.common.backpacks[user.userId.toString()]!!.let { group ->
+            group.copy(giftList = group.giftList.map { if (it === pack) it.copy(num = left) else it })
+        }
+        reply(s, SendBackpackGiftRes.newBuilder().setGiftId(request.giftId).setRemain(left.toLong()).build())
+        broadcast(sessions.filter { it.roomId == s.roomId }, NotifySendGift.newBuilder().setGiftId(pack.giftId).setGiftNum(request.number)
+            .setUser(tiny(user)).setToUser(tiny(toUser)).setRoomId(s.roomId).setRoomMode(mode(room(s.roomId))).build())
+    }
+
+    /**
+     * 房主、管理员（roomManagers）或游客
+     */
+    private fun role(user: User, room: Room): RoomRole = when {
+        room.anchorId == user.userId -> RoomRole.Owner
+        user.userId in state.roomManagers[room.roomId.toString()].orEmpty() -> RoomRole.Admin
+        else -> RoomRole.Visitor
     }
 
     private fun enter(s: Session, user: User, request: EnterRoomReq) {
@@ -160,8 +256,11 @@ class RoomHall(private val state: ServerState) {
         val toUser = state.users.find { it.userId == request.toId }
         if (room == null || gift == null || toUser == null || request.number <= 0) return reply(s, msgId, null, 400)
         val total = (gift.price ?: 0) * request.number
+        val balance = (state.coins[user.userId.toString()] ?: 0L) - total
+        if (balance < 0) return reply(s, msgId, null, 402)
+        state.coins[user.userId.toString()] = balance
         room.coinTurnover += total
-        reply(s, SendGiftRes.getDefaultInstance())
+        reply(s, SendGiftRes.newBuilder().setBalance(balance).build())
         val inRoom = sessions.filter { it.roomId == s.roomId }
         val roomMode = mode(room)
         broadcast(inRoom, NotifySendGift.newBuilder().setGiftId(gift.giftId).setGiftNum(request.number).setGiftTypeValue(gift.giftType ?: 0)
@@ -211,7 +310,8 @@ class RoomHall(private val state: ServerState) {
     private fun userModel(user: User, room: Room): UserModel = UserModel.newBuilder()
         .setUserId(user.userId!!).setNickName(user.nickName ?: "").setHeadUrl(user.picture ?: "")
         .setLevel(user.grade ?: 1).setVipLevel(user.vipLevel ?: 0)
-        .setRole(if (room.anchorId == user.userId) RoomRole.Owner else RoomRole.Visitor)
+        .setRole(role(user, room))
+        .setSilence(user.userId in state.chatBans[room.roomId].orEmpty())
         .build()
 
     private fun tiny(user: User): UserTinyModel = UserTinyModel.newBuilder()

@@ -49,6 +49,15 @@ class RtcEngine private constructor(private val handler: IRtcEngineEventHandler)
 
     fun enableVideo(): Int = 0
 
+    /** 当前是否为前置摄像头 */
+    var isFrontCamera = true
+        private set
+
+    fun switchCamera(): Int {
+        isFrontCamera = !isFrontCamera
+        return 0
+    }
+
     fun joinChannel(token: String?, channelName: String, optionalInfo: String?, optionalUid: Int): Int {
         val members = synchronized(channels) {
             channels.getOrPut(channelName) { mutableListOf() }.let { list -> list.toList().also { list.add(this) } }

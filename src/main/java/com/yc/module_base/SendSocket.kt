@@ -1,11 +1,19 @@
 package com.yc.module_base
 
+import com.yc.module_base.pb.ChangeRoomPwdReq
+import com.yc.module_base.pb.ChatBanReq
+import com.yc.module_base.pb.EndRoomReq
 import com.yc.module_base.pb.EnterRoomReq
 import com.yc.module_base.pb.LeaveRoomReq
+import com.yc.module_base.pb.LoadUserListReq
+import com.yc.module_base.pb.ProfileContentType
 import com.yc.module_base.pb.RoomAssetReq
+import com.yc.module_base.pb.RoomUserKickReq
+import com.yc.module_base.pb.SendBackpackGift
 import com.yc.module_base.pb.SendGiftReq
 import com.yc.module_base.pb.ShotPlatBarrageReq
 import com.yc.module_base.pb.StartLiveReq
+import com.yc.module_base.pb.UpdateRoomProfileReq
 
 /**
  * 经房间长连接发出的请求
@@ -52,5 +60,55 @@ object SendSocket {
      */
     fun shotPlatBarrage(text: String) {
         RoomSocket.send(ShotPlatBarrageReq.newBuilder().setText(text).build())
+    }
+
+    /**
+     * 修改房间主题、标题和公告
+     */
+    fun updateRoomProfile(themeId: Int, title: String, notice: String) {
+        val types = listOf(ProfileContentType.Theme, ProfileContentType.Title, ProfileContentType.Notice)
+        RoomSocket.send(UpdateRoomProfileReq.newBuilder().addAllPcType(types).setThemeId(themeId).setTitle(title).setNotice(notice).build())
+    }
+
+    /**
+     * 设置房间密码（派对秘钥）
+     */
+    fun changeRoomPwd(pwd: String) {
+        RoomSocket.send(ChangeRoomPwdReq.newBuilder().setPwd(pwd).build())
+    }
+
+    /**
+     * 关闭房间（关播）
+     */
+    fun endRoom() {
+        RoomSocket.send(EndRoomReq.getDefaultInstance())
+    }
+
+    /**
+     * 房间用户列表
+     */
+    fun loadUserList() {
+        RoomSocket.send(LoadUserListReq.newBuilder().setUserid(LiveSession.userId).build())
+    }
+
+    /**
+     * 禁言或解除禁言
+     */
+    fun chatBan(target: Long, ban: Boolean) {
+        RoomSocket.send(ChatBanReq.newBuilder().setTarget(target).setBan(ban).build())
+    }
+
+    /**
+     * 踢出房间
+     */
+    fun kickUser(userId: Long) {
+        RoomSocket.send(RoomUserKickReq.newBuilder().setUserId(userId).build())
+    }
+
+    /**
+     * 送背包礼物
+     */
+    fun sendBackpackGift(toId: Long, giftId: Long, number: Int) {
+        RoomSocket.send(SendBackpackGift.newBuilder().setToId(toId).setGiftId(giftId).setNumber(number).build())
     }
 }

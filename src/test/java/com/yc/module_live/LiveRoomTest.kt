@@ -39,48 +39,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * J15, J16, J26, J34: the live room opened from the home page, against the server replacement and the RTC stand-in.
  */
-class LiveRoomTest : AppTest() {
-
-    private val opened = mutableListOf<ActivityController<*>>()
-    private val devices = mutableListOf<RtcEngine>()
-
-    @After
-    fun close() {
-        opened.reversed().forEach { it.pause().stop().destroy() }
-        devices.forEach { it.leaveChannel() }
-    }
-
-    private fun openMain(userId: Long): MainActivity {
-        server.state.tokens["token-$userId"] = userId
-        Cache.put(USER_TOKEN, "token-$userId")
-        LiveSession.setUser(server.state.users.first { it.userId == userId }.copy())
-        return Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
-    }
-
-    private fun open(intent: android.content.Intent): LiveRoomActivity {
-        assertEquals(LiveRoomActivity::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup().also { opened += it }.get()
-    }
-
-    /** taps the room at this position of the hot tab (0 is the top-three cell) and opens what that starts */
-    private fun tapRoom(main: MainActivity, position: Int): android.content.Intent {
-        val pager = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().requireView().findViewById<ViewPager>(R.id.viewPager)
-        waitUntil("tabs") { pager.adapter?.count == 3 }
-        val hot = pager.getCurrentFragment() as HomeHotListFragment
-        waitUntil("rooms") { hot.viewModel.list.size == 5 }
-        val list = hot.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        return shadowOf(main).nextStartedActivity
-    }
-
-    private fun enter(userId: Long, position: Int): LiveRoomActivity {
-        val room = open(tapRoom(openMain(userId), position))
-        waitUntil("entered") { room.viewModel.room.channel != null }
-        return room
-    }
-
-    private fun LiveRoomActivity.video() = supportFragmentManager.findFragmentById(R.id.flPreview) as VideoFragment
+class LiveRoomTest : LiveRoomAppTest() {
 
     private fun VideoFragment.view(id: Int) = requireView().findViewById<View>(id)
 

@@ -70,9 +70,9 @@ data class User(
 data class UserEffect(var type: Int?, var img: String?, var gif: String?, var effectId: Int?) : Parcelable
 
 /**
- * 应用配置
+ * 应用配置：直播间游戏和盲盒的地址
  */
-data class AppConfig(var h5Url: String? = null)
+data class AppConfig(var gameUrl: String? = null, var blindBoxUrl: String? = null)
 
 /**
  * 礼物首充规则

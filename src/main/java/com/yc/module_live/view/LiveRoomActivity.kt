@@ -2,15 +2,35 @@ package com.yc.module_live.view
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.cydatia.beautylibrary.display.CameraDisplaySingleBuffer
+import com.yc.baselibrary.ext.toast
 import com.yc.baselibrary.view.base.BaseActivity
+import com.yc.module_base.LiveSession
+import com.yc.module_base.SendSocket
 import com.yc.module_base.model.Room
+import com.yc.module_base.model.User
+import com.yc.module_base.model.isManager
 import com.yc.module_live.R
 import com.yc.module_live.databinding.ModuleRoomLiveMainFragmentBinding
 import com.yc.module_live.model.Barrage
+import com.yc.module_live.view.dialog.EffectSwitchDialog
+import com.yc.module_live.view.dialog.PasswordSettingDialog
+import com.yc.module_live.view.dialog.RoomBlindBoxBottomDialog
+import com.yc.module_live.view.dialog.RoomGameBottomDialog
+import com.yc.module_live.view.dialog.RoomInfoDialog
+import com.yc.module_live.view.dialog.RoomToolsDialog
+import com.yc.module_live.view.dialog.RoomUserToolsDialog
+import com.yc.module_live.view.live.beauty.BeautyViewDialog
+import com.yc.module_live.view.live.dialog.LiveSuperAdminDialog
+import com.yc.module_live.view.live.dialog.LiveToolsViewDialog
+import com.yc.module_live.view.live.gift.LiveGiftDialog
+import com.yc.module_live.view.live.user.RoomUserListDialog
 import com.yc.module_live.view.video.VideoFragment
+import io.agora.rtc.RtcEngine
 
 /**
  * 直播间：连上房间长连接后进房（主播为开播），视频在 flPreview，通知弹幕在上层
@@ -20,6 +40,9 @@ class LiveRoomActivity : BaseActivity<LiveRoomVm>() {
 
     lateinit var binding: ModuleRoomLiveMainFragmentBinding
     lateinit var videoFragment: VideoFragment
+    private val cameraDisplay by lazy { CameraDisplaySingleBuffer(this, null) }
+    private var userDialog: RoomUserListDialog? = null
+    private var giftDialog: LiveGiftDialog? = null
 
     override fun getLayoutId(): Int = R.layout.module_room_live_main_fragment
 
@@ -42,6 +65,82 @@ class LiveRoomActivity : BaseActivity<LiveRoomVm>() {
             viewModel.leave()
             finish()
         }
+        showBarrageSwitch()
+        findViewById<View>(R.id.tvRoomUsers).setOnClickListener { showUsers() }
+        findViewById<View>(R.id.tvRoomTools).setOnClickListener { showTools() }
+        findViewById<View>(R.id.tvRoomGift).setOnClickListener { showGift() }
+        findViewById<View>(R.id.tvRoomGame).setOnClickListener { viewModel.getConfig { RoomGameBottomDialog(this, it.gameUrl).show() } }
+        findViewById<View>(R.id.tvRoomBlindBox).setOnClickListener { viewModel.getConfig { RoomBlindBoxBottomDialog(this, it.blindBoxUrl).show() } }
+    }
+
+    /**
+     * 直播间用直播工具；其他房间房主和管理员用房间工具，观众用用户工具
+     */
+    private fun showTools() {
+        val room = viewModel.room
+        val effects = { EffectSwitchDialog(this).show(); Unit }
+        when {
+            room.isLiveRoom() -> LiveToolsViewDialog(this, viewModel.isLive, showBeautyView = { BeautyViewDialog(this, cameraDisplay).show() },
+                isCloseBarrage = { showBarrageSwitch() }, onShare = {}, switchCamera = { switchCamera() }, onSpecial = effects)
+            room.roomRole.isManager() -> RoomToolsDialog(this, room, onPwd = { PasswordSettingDialog(this) { SendSocket.changeRoomPwd(it) }.show() },
+                endRoom = { closeRoom() }, pkStart = {}, onShare = {}, onDressUp = {}, showRoomProfile = { RoomInfoDialog(this, room).show() }, onSpecial = effects)
+            else -> RoomUserToolsDialog(this, room, onShare = {}, onSpecial = effects)
+        }.show()
+    }
+
+    private fun closeRoom() {
+        SendSocket.endRoom()
+        viewModel.leave()
+        finish()
+    }
+
+    /**
+     * 摄像头属于视频页的声网引擎
+     */
+    private fun switchCamera() {
+        val engine = VideoFragment::class.java.getDeclaredField("mRtcEngine").apply { isAccessible = true }.get(videoFragment) as RtcEngine?
+        engine?.switchCamera()
+    }
+
+    /**
+     * 弹幕开关：关闭时不显示房间通知
+     */
+    private fun showBarrageSwitch() {
+        findViewById<View>(R.id.llBarrage).visibility = if (LiveSession.isCloseBarrage) View.GONE else View.VISIBLE
+    }
+
+    private fun showUsers() {
+        userDialog = RoomUserListDialog(this) { onUserClick(it) }.also { it.show() }
+        SendSocket.loadUserList()
+    }
+
+    /**
+     * 管理员点用户：禁言、踢出、关播
+     */
+    private fun onUserClick(user: User) {
+        val room = viewModel.room
+        if (!room.roomRole.isManager() || user.userId == LiveSession.userId) return
+        LiveSuperAdminDialog(this, user, room).apply {
+            setOnSuperAdminListener(object : LiveSuperAdminDialog.OnLiveSuperAdminListener {
+                override fun kickOut(user: User) = SendSocket.kickUser(user.userId ?: 0)
+
+                override fun block(user: User) = SendSocket.chatBan(user.userId ?: 0, user.silence != true)
+
+                override fun closeLive(user: User) = SendSocket.endRoom()
+            })
+        }.show()
+    }
+
+    /**
+     * 礼物送给主播，背包礼物走背包
+     */
+    private fun showGift() {
+        val room = viewModel.room
+        val anchor = room.anchor ?: User(userId = room.anchorId)
+        giftDialog = LiveGiftDialog(this, anchor) { gift ->
+            val toId = anchor.userId ?: 0
+            if (gift.isPackage) SendSocket.sendBackpackGift(toId, gift.giftId, 1) else SendSocket.sendGift(toId, gift.giftId, 1, gift.giftType ?: 0)
+        }.also { it.show() }
     }
 
     override fun observe() {
@@ -52,6 +151,14 @@ class LiveRoomActivity : BaseActivity<LiveRoomVm>() {
             if (viewModel.isLive) videoFragment.lianMai()
         }
         viewModel.getBarrage().observe(this) { showBarrage(it) }
+        viewModel.isChanged().observe(this) { binding.tvFamilyName.text = it.roomTitle }
+        viewModel.isEnded().observe(this) {
+            toast(it)
+            viewModel.leave()
+            finish()
+        }
+        viewModel.users.observe(this) { userDialog?.list?.setNewData(it) }
+        viewModel.balance.observe(this) { giftDialog?.setBalance(it) }
     }
 
     override fun ready() {

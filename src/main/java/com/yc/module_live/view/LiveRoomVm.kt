@@ -14,7 +14,17 @@ import com.yc.module_base.SendSocket
 import com.yc.module_base.manager.GiftManager
 import com.yc.module_base.model.Gift
 import com.yc.module_base.model.Room
+import com.yc.baselibrary.ext.toast
+import com.yc.module_base.model.AppConfig
+import com.yc.module_base.model.User
 import com.yc.module_base.pb.EnterRoomReply
+import com.yc.module_base.pb.LoadUserListRes
+import com.yc.module_base.pb.NotifyChangeRoomPwd
+import com.yc.module_base.pb.NotifyChatBan
+import com.yc.module_base.pb.NotifyEndRoom
+import com.yc.module_base.pb.NotifyRoomUserKick
+import com.yc.module_base.pb.NotifyUpdateRoomProfile
+import com.yc.module_base.pb.SendGiftRes
 import com.yc.module_base.pb.NotifyLuckyWinBarrage
 import com.yc.module_base.pb.NotifyLuxuryGiftBarrage
 import com.yc.module_base.pb.NotifyPlatBarrage
@@ -45,6 +55,12 @@ class LiveRoomVm(app: Application, map: Map<String, Any?>, savedStateHandle: Sav
     private val roomRepository = RoomRepository()
     private val entered = MutableLiveData<Room>()
     private val barrage = MutableLiveData<Barrage>()
+    private val changed = MutableLiveData<Room>()
+    private val ended = MutableLiveData<String>()
+    /** 房间用户列表 */
+    val users = MutableLiveData<List<User>>()
+    /** 送礼后的金币余额 */
+    val balance = MutableLiveData<Long>()
     private val main = Handler(Looper.getMainLooper())
     // 长连接的消息在其线程上到达，转到主线程处理
     private val listener: (Message) -> Unit = { message -> main.post { receive(message) } }
@@ -66,6 +82,16 @@ class LiveRoomVm(app: Application, map: Map<String, Any?>, savedStateHandle: Sav
     fun getBarrage(): LiveData<Barrage> = barrage
 
     /**
+     * 房间资料被修改
+     */
+    fun isChanged(): LiveData<Room> = changed
+
+    /**
+     * 房间已关闭或自己被踢出，值为提示
+     */
+    fun isEnded(): LiveData<String> = ended
+
+    /**
      * 取长连接地址并连接，主播开播，其他人进房
      */
     fun enter() {
@@ -75,6 +101,19 @@ class LiveRoomVm(app: Application, map: Map<String, Any?>, savedStateHandle: Sav
             RoomSocket.connect()
             val roomId = room.roomId ?: 0L
             if (isLive) SendSocket.startLive(roomId, room.pwd) else SendSocket.enterRoom(roomId, room.pwd, reConnected)
+        }
+    }
+
+    /**
+     * 应用配置，取过一次后留在 LiveSession
+     */
+    fun getConfig(onConfig: (AppConfig) -> Unit) {
+        LiveSession.config?.let { return onConfig(it) }
+        request({ roomRepository.getConfig() }) { config ->
+            config?.let {
+                LiveSession.config = it
+                onConfig(it)
+            }
         }
     }
 
@@ -104,6 +143,21 @@ class LiveRoomVm(app: Application, map: Map<String, Any?>, savedStateHandle: Sav
             is NotifySohaTreasureBarrage -> barrage.value = Barrage(type = BarrageType.TREASURE.type).apply { bufferToModel(message) }
             is NotifyLuxuryGiftBarrage -> barrage.value = Barrage(type = BarrageType.LUXURY.type).apply { bufferToModel(message) }
             is NotifyPlatBarrage -> barrage.value = Barrage(type = BarrageType.PLAT.type).apply { bufferToModel(message) }
+            is LoadUserListRes -> users.value = message.usersList.map {
+                User(userId = it.userId, nickName = it.nickName, picture = it.headUrl, grade = it.level, vipLevel = it.vipLevel, silence = it.silence)
+            }
+            is NotifyUpdateRoomProfile -> {
+                room.themeId = message.themeId
+                room.roomTitle = message.title
+                room.roomNotice = message.notice
+                changed.value = room
+            }
+            is NotifyChangeRoomPwd -> toast(if (message.isLocked) "房间已设置密码" else "房间已取消密码")
+            is NotifyChatBan -> toast("${message.user.nickName}${if (message.ban) "已被禁言" else "已解除禁言"}")
+            is NotifyRoomUserKick -> if (message.user.userId == LiveSession.userId) ended.value = "你已被踢出房间"
+            else users.value = users.value?.filter { it.userId != message.user.userId }
+            is NotifyEndRoom -> ended.value = "直播已结束"
+            is SendGiftRes -> balance.value = message.balance
         }
     }
 

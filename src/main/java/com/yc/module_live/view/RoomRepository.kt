@@ -2,6 +2,7 @@ package com.yc.module_live.view
 
 import com.yc.baselibrary.net.model.Response
 import com.yc.baselibrary.view.base.BaseRepository
+import com.yc.module_base.model.AppConfig
 import com.yc.module_base.model.RoomTheme
 import retrofit2.http.GET
 
@@ -11,6 +12,9 @@ interface RoomService {
 
     @GET("system/socket")
     suspend fun getSocketHallUrl(): Response<String>
+
+    @GET("system/config")
+    suspend fun getConfig(): Response<AppConfig>
 }
 
 class RoomRepository : BaseRepository() {
@@ -22,4 +26,6 @@ class RoomRepository : BaseRepository() {
      * 房间长连接地址
      */
     suspend fun getSocketHallUrl() = roomService.getSocketHallUrl()
+
+    suspend fun getConfig() = roomService.getConfig()
 }

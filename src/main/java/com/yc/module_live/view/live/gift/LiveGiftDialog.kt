@@ -50,6 +50,10 @@ class LiveGiftDialog(context: Context, private val toUser: User?, private val on
         showGifts()
     }
 
+    fun setBalance(balance: Long) {
+        binding.billCount.text = balance.toString()
+    }
+
     private fun showGifts() = setGifts(GiftManager.giftGroups.flatMap { it.giftList })
 
     private fun showPackage() {
