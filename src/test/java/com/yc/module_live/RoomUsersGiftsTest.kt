@@ -10,7 +10,6 @@ import com.google.android.material.tabs.TabLayout
 import com.yc.module_base.manager.GiftManager
 import com.yc.module_live.view.LiveRoomActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
@@ -58,6 +57,6 @@ class RoomUsersGiftsTest : LiveRoomAppTest() {
         page().getChildAt(0).performClick()
         (room.popup(R.id.giftSend) as Button).performClick()
         waitUntil("backpack sent") { server.state.common.backpacks["10002"]?.giftList?.first()?.num == 4 }
-        assertTrue(room.findViewById<LinearLayout>(R.id.llBarrage).childCount >= 2)
+        waitUntil("backpack barrage") { room.findViewById<LinearLayout>(R.id.llBarrage).childCount >= 2 }
     }
 }

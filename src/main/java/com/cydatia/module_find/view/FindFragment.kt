@@ -2,7 +2,6 @@ package com.cydatia.module_find.view
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
-import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cydatia.module_find.R
 import com.cydatia.module_find.api.FindRepository
@@ -17,12 +16,12 @@ import com.cydatia.module_find.view.cell.FindTaskVH
 import com.cydatia.module_find.view.cell.FindTitleVH
 import com.yc.baselibrary.adapter.observable.ObservableAdapterList
 import com.yc.baselibrary.adapter.viewHolder.MutableAdapter
-import com.yc.baselibrary.ext.bind
 import com.yc.baselibrary.view.base.BaseFragment
 import com.yc.baselibrary.view.base.BaseVm
 import com.yc.module_base.model.GameWrap
 import com.yc.module_base.model.Room
-import com.yc.module_base.utils.RoomManager
+import com.yc.module_base.utils.bindRoomGrid
+import com.yc.module_base.utils.openRoom
 import kotlinx.android.synthetic.main.module_find_fragment_find.*
 
 /**
@@ -41,17 +40,10 @@ class FindFragment : BaseFragment<FindVm>() {
             addVhDelegate(GameWrap::class.java) { FindGameListVH(it) }
             addVhDelegate(TaskItem::class.java) { FindTaskVH(it) {} }
         }
-        // 房间一行三个，其余占满一行
-        recyclerView.bind(adapter, GridLayoutManager(requireContext(), 3).apply {
-            spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-                override fun getSpanSize(position: Int) = if (viewModel.list[position] is Room) 1 else 3
-            }
-        })
+        recyclerView.bindRoomGrid(adapter)
     }
 
-    private fun openRoom(room: Room) {
-        RoomManager.start(requireContext(), room, ArrayList(viewModel.list.filterIsInstance<Room>()))
-    }
+    private fun openRoom(room: Room) = requireContext().openRoom(room, viewModel.list)
 
     override fun loadData(isNormal: Boolean, isRefresh: Boolean) {
         viewModel.getFindPage()

@@ -3,19 +3,18 @@ package com.cydatia.module_home.view
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import androidx.recyclerview.widget.GridLayoutManager
 import com.cydatia.module_find.view.cell.FindRoomVH
 import com.cydatia.module_home.R
 import com.cydatia.module_home.api.HomeRepository
 import com.cydatia.module_home.view.cell.HomeTopRoomVH
 import com.yc.baselibrary.adapter.observable.ObservableAdapterList
 import com.yc.baselibrary.adapter.viewHolder.MutableAdapter
-import com.yc.baselibrary.ext.bind
 import com.yc.baselibrary.view.base.BaseFragment
 import com.yc.baselibrary.view.base.BaseVm
 import com.yc.module_base.model.PopularityRoomWrap
 import com.yc.module_base.model.Room
-import com.yc.module_base.utils.RoomManager
+import com.yc.module_base.utils.bindRoomGrid
+import com.yc.module_base.utils.openRoom
 import kotlinx.android.synthetic.main.module_home_fragment_room_list.*
 
 const val TAB_ID = "tab_id"
@@ -41,16 +40,10 @@ open class HomeRoomListFragment : BaseFragment<HomeRoomListVm>() {
             addVhDelegate(PopularityRoomWrap::class.java) { HomeTopRoomVH(it) { room -> openRoom(room) } }
             addVhDelegate(Room::class.java) { FindRoomVH(it) { room, _ -> openRoom(room) } }
         }
-        recyclerView.bind(adapter, GridLayoutManager(requireContext(), 3).apply {
-            spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-                override fun getSpanSize(position: Int) = if (viewModel.list[position] is Room) 1 else 3
-            }
-        })
+        recyclerView.bindRoomGrid(adapter)
     }
 
-    private fun openRoom(room: Room) {
-        RoomManager.start(requireContext(), room, ArrayList(viewModel.list.filterIsInstance<Room>()))
-    }
+    private fun openRoom(room: Room) = requireContext().openRoom(room, viewModel.list)
 
     override fun loadData(isNormal: Boolean, isRefresh: Boolean) {
         viewModel.getRooms(isShowPopular)
