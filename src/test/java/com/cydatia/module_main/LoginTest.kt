@@ -33,7 +33,6 @@ class LoginTest : AppTest() {
         UMVerifyHelper.switchRequested = false
         LiveSession.quitLogin()
         probeRoute("/module_main/select_gender_activity", SelectGenderProbe::class.java)
-        probeRoute("/module_main/main_activity", MainProbe::class.java)
         activity = Robolectric.buildActivity(LoginHomeActivity::class.java).setup().get()
     }
 
@@ -99,7 +98,7 @@ class LoginTest : AppTest() {
         activity.view<TextView>(R.id.tvPhoneLogin).performClick()
         waitUntil("login") { LiveSession.user != null }
         assertEquals(10002L, LiveSession.userId)
-        assertEquals(MainProbe::class.java.name, startedScreen())
+        assertEquals(com.cydatia.module_main.view.MainActivity::class.java.name, startedScreen())
         assertTrue(activity.isFinishing)
     }
 
@@ -134,5 +133,3 @@ class LoginTest : AppTest() {
         assertEquals(SelectGenderProbe::class.java.name, startedScreen())
     }
 }
-
-class MainProbe : android.app.Activity()
