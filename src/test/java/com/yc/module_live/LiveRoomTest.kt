@@ -112,6 +112,19 @@ class LiveRoomTest : LiveRoomAppTest() {
     }
 
     @Test
+    fun j16RoomsOfTheListSwitchTheRoomAndItsVideo() {
+        val activity = enter(10002, 2)
+        activity.binding.llAnchorCount.performClick()
+        assertEquals(View.VISIBLE, activity.binding.anchorListView.visibility)
+        val list = activity.binding.anchorRecycleView.apply { measure(0, 0); layout(0, 0, 300, 2000) }
+        assertEquals(4, list.adapter?.itemCount)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil("switched") { activity.viewModel.room.roomId == 20001L && activity.viewModel.room.channel == "channel-20001" }
+        assertEquals(20001L, activity.video().viewModel.room?.roomId)
+        waitUntil("server") { server.state.roomUsers[20001]?.contains(10002) == true && server.state.roomUsers[20002]?.contains(10002) == false }
+    }
+
+    @Test
     fun j16VideoPlaysFreezesAwayBackSwitchesAndCoHosts() {
         val anchorPhone = mutableSetOf<Int>()
         device("20002", 10003, anchorPhone)

@@ -6,7 +6,11 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.cydatia.beautylibrary.display.CameraDisplaySingleBuffer
+import com.yc.baselibrary.adapter.observable.ObservableAdapterList
+import com.yc.baselibrary.adapter.viewHolder.MutableAdapter
+import com.yc.baselibrary.ext.bind
 import com.yc.baselibrary.ext.toast
 import com.yc.baselibrary.view.base.BaseActivity
 import com.yc.module_base.LiveSession
@@ -29,6 +33,7 @@ import com.yc.module_live.view.live.dialog.LiveSuperAdminDialog
 import com.yc.module_live.view.live.dialog.LiveToolsViewDialog
 import com.yc.module_live.view.live.gift.LiveGiftDialog
 import com.yc.module_live.view.live.user.RoomUserListDialog
+import com.yc.module_live.view.live.user.cell.RoomSwitchVH
 import com.yc.module_live.view.video.VideoFragment
 import io.agora.rtc.RtcEngine
 
@@ -66,11 +71,34 @@ class LiveRoomActivity : BaseActivity<LiveRoomVm>() {
             finish()
         }
         showBarrageSwitch()
+        initRoomList()
         findViewById<View>(R.id.tvRoomUsers).setOnClickListener { showUsers() }
         findViewById<View>(R.id.tvRoomTools).setOnClickListener { showTools() }
         findViewById<View>(R.id.tvRoomGift).setOnClickListener { showGift() }
         findViewById<View>(R.id.tvRoomGame).setOnClickListener { viewModel.getConfig { RoomGameBottomDialog(this, it.gameUrl).show() } }
         findViewById<View>(R.id.tvRoomBlindBox).setOnClickListener { viewModel.getConfig { RoomBlindBoxBottomDialog(this, it.blindBoxUrl).show() } }
+    }
+
+    /**
+     * 进房时带来的房间列表，点开后可换房间
+     */
+    private fun initRoomList() {
+        val rooms = viewModel.roomList ?: return
+        binding.tvAnchorCount.text = "${rooms.size}个房间"
+        binding.llAnchorCount.setOnClickListener {
+            binding.anchorListView.visibility = if (binding.anchorListView.isShown) View.GONE else View.VISIBLE
+        }
+        val adapter = MutableAdapter(ObservableAdapterList<Any>().apply { addAll(rooms) }).apply {
+            addVhDelegate(Room::class.java) { RoomSwitchVH(it) { room -> switchRoom(room) } }
+        }
+        binding.anchorRecycleView.bind(adapter, LinearLayoutManager(this))
+    }
+
+    private fun switchRoom(room: Room) {
+        binding.anchorListView.visibility = View.GONE
+        if (room.roomId == viewModel.room.roomId) return
+        videoFragment.switchRoom(room)
+        viewModel.switchRoom(room)
     }
 
     /**

@@ -65,7 +65,8 @@ class LiveRoomVm(app: Application, map: Map<String, Any?>, savedStateHandle: Sav
     // 长连接的消息在其线程上到达，转到主线程处理
     private val listener: (Message) -> Unit = { message -> main.post { receive(message) } }
 
-    val room: Room = map[ROOM] as? Room ?: Room()
+    var room: Room = map[ROOM] as? Room ?: Room()
+        private set
     val isLive = map[IS_LIVE] as? Boolean ?: false
     val reConnected = map[RE_CONNECTED] as? Boolean ?: false
     @Suppress("UNCHECKED_CAST")
@@ -115,6 +116,15 @@ class LiveRoomVm(app: Application, map: Map<String, Any?>, savedStateHandle: Sav
                 onConfig(it)
             }
         }
+    }
+
+    /**
+     * 换到列表里的另一个房间：离开当前房间再进入
+     */
+    fun switchRoom(next: Room) {
+        SendSocket.leaveRoom()
+        room = next
+        SendSocket.enterRoom(next.roomId ?: 0L, next.pwd, false)
     }
 
     fun leave() {
