@@ -48,10 +48,6 @@ class FindFragment : BaseFragment<FindVm>() {
     override fun loadData(isNormal: Boolean, isRefresh: Boolean) {
         viewModel.getFindPage()
     }
-
-    override fun onLazyLoad() {
-        loadData(true, false)
-    }
 }
 
 class FindVm(app: Application, map: Map<String, Any?>, savedStateHandle: SavedStateHandle) : BaseVm(app, map, savedStateHandle) {

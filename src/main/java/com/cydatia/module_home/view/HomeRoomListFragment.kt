@@ -49,10 +49,6 @@ open class HomeRoomListFragment : BaseFragment<HomeRoomListVm>() {
         viewModel.getRooms(isShowPopular)
     }
 
-    override fun onLazyLoad() {
-        loadData(true, false)
-    }
-
     companion object {
         fun <T : HomeRoomListFragment> T.withTab(id: Int): T = apply { arguments = Bundle().apply { putInt(TAB_ID, id) } }
     }

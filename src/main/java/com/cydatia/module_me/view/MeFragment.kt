@@ -80,10 +80,6 @@ class MeFragment : BaseFragment<MeVm>() {
     override fun loadData(isNormal: Boolean, isRefresh: Boolean) {
         viewModel.getMineUserInfo()
     }
-
-    override fun onLazyLoad() {
-        loadData(true, false)
-    }
 }
 
 class MeVm(app: Application, map: Map<String, Any?>, savedStateHandle: SavedStateHandle) : BaseVm(app, map, savedStateHandle) {

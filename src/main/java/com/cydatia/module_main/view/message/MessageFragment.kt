@@ -37,10 +37,6 @@ class MessageFragment : BaseFragment<MessageVm>() {
         viewModel.getConversations()
     }
 
-    override fun onLazyLoad() {
-        loadData(true, false)
-    }
-
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) loadData(true, true)

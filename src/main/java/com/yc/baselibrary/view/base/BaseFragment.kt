@@ -31,7 +31,12 @@ abstract class BaseFragment<VM : BaseVm> : Fragment() {
 
     open fun observe() {}
 
-    open fun onLazyLoad() {}
+    /**
+     * 首次可见时加载数据
+     */
+    open fun onLazyLoad() {
+        loadData(true, false)
+    }
 
     open fun loadData(isNormal: Boolean, isRefresh: Boolean) {}
 
