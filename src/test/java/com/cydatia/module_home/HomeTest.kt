@@ -1,6 +1,5 @@
 package com.cydatia.module_home
 
-import android.Manifest
 import android.app.AlertDialog
 import android.view.View
 import android.widget.TextView
@@ -201,8 +200,13 @@ class HomeTest : AppTest() {
         val view = main.home().requireView()
         view.findViewById<View>(R.id.llVideo).performClick()
         waitUntil("permission request") { shadowOf(main).lastRequestedPermission != null }
-        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        view.findViewById<View>(R.id.llVideo).performClick()
+        val asked = shadowOf(main).lastRequestedPermission
+        // denied: nothing starts
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0, -1, 0))
+        assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.none { it.component?.className == LiveRoomActivity::class.java.name })
+        // granted: the live room opens with no second tap
+        shadowOf(main.application).grantPermissions(*asked.requestedPermissions)
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0, 0, 0))
         var intent: android.content.Intent? = null
         waitUntil("live room") {
             intent = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == LiveRoomActivity::class.java.name } ?: intent

@@ -1,9 +1,11 @@
 package com.cydatia.module_main.view
 
+import android.content.pm.PackageManager
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.cydatia.module_home.view.HomeFragment
 import com.cydatia.module_main.R
 import com.yc.baselibrary.view.base.BaseActivity
 import com.yc.baselibrary.view.base.BaseVm
@@ -43,5 +45,15 @@ class MainActivity : BaseActivity<BaseVm>() {
         else transaction.show(page)
         transaction.commitNow()
         tabs.forEach { (t, _) -> t.isSelected = t == tab }
+    }
+
+    /**
+     * 首页视频开播申请的权限（请求码 1）全部授予后开播
+     */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 1 && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.gotoLive()
+        }
     }
 }
