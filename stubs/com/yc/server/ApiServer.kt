@@ -57,8 +57,20 @@ class ServerState(
     /** 发现页的轮播图、游戏和任务 */
     val banners: List<Banner> = listOf(),
     val games: List<Game> = listOf(),
-    val tasks: List<TaskItem> = listOf()
+    val tasks: List<TaskItem> = listOf(),
+    /** 在后台的用户id（主播切到后台） */
+    val backends: MutableSet<Long> = mutableSetOf(),
+    /** roomId -> 麦序 -> 麦上的用户id（主播在 0 号麦，不在此） */
+    val roomMics: MutableMap<Long, MutableMap<Int, Long>> = mutableMapOf(),
+    /** userId -> 收到的私聊消息 */
+    val privateMessages: MutableMap<String, MutableList<PrivateMessage>> = mutableMapOf(),
+    var nextSeqId: Long = 1
 )
+
+/**
+ * 一条私聊：head 为消息类型，body 为内容文本
+ */
+data class PrivateMessage(val seqId: Long, val head: Int, val body: String, val fromId: Long, val time: Long)
 
 /** 房间长连接的路径 */
 const val SOCKET_PATH = "/room/socket"
@@ -94,13 +106,13 @@ class ApiServer(seed: File = File("stubs/server-seed.json")) {
     ) + commonRoutes()
 
     /**
-     * 启动并返回接口地址
+     * 启动（port 为 0 时任选端口）并返回接口地址
      */
-    fun start(): String {
+    fun start(port: Int = 0): String {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = answer(request)
         }
-        server.start()
+        server.start(port)
         return server.url("/").toString()
     }
 

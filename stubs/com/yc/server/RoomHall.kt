@@ -10,14 +10,26 @@ import com.yc.module_base.model.User
 import com.yc.module_base.pb.AuthReq
 import com.yc.module_base.pb.AuthRes
 import com.yc.module_base.pb.BusinessRes
+import com.yc.module_base.pb.ChangeAppStatusReq
+import com.yc.module_base.pb.ChangeAppStatusRes
 import com.yc.module_base.pb.ChangeRoomPwdReq
 import com.yc.module_base.pb.ChangeRoomPwdRes
 import com.yc.module_base.pb.ChatBanReq
 import com.yc.module_base.pb.ChatBanRes
 import com.yc.module_base.pb.EndRoomReq
 import com.yc.module_base.pb.EndRoomRes
+import com.yc.module_base.pb.KickMicReq
+import com.yc.module_base.pb.KickMicRes
 import com.yc.module_base.pb.LoadUserListReq
 import com.yc.module_base.pb.LoadUserListRes
+import com.yc.module_base.pb.MicDownReq
+import com.yc.module_base.pb.MicDownRes
+import com.yc.module_base.pb.MicUpReq
+import com.yc.module_base.pb.MicUpRes
+import com.yc.module_base.pb.NoticeKickMic
+import com.yc.module_base.pb.NoticeUserMicDown
+import com.yc.module_base.pb.NoticeUserMicUp
+import com.yc.module_base.pb.NotifyChangeAppStatus
 import com.yc.module_base.pb.NotifyChangeRoomPwd
 import com.yc.module_base.pb.NotifyChatBan
 import com.yc.module_base.pb.NotifyEndRoom
@@ -39,6 +51,12 @@ import com.yc.module_base.pb.MessageBody
 import com.yc.module_base.pb.NotifyLuckyWinBarrage
 import com.yc.module_base.pb.NotifyLuxuryGiftBarrage
 import com.yc.module_base.pb.NotifyPlatBarrage
+import com.yc.module_base.pb.NotifyPrivateChat
+import com.yc.module_base.pb.PMessage
+import com.yc.module_base.pb.PrivateChatReq
+import com.yc.module_base.pb.PrivateChatRes
+import com.yc.module_base.pb.PullPrivateChatReq
+import com.yc.module_base.pb.PullPrivateChatRes
 import com.yc.module_base.pb.NotifyRoomAssetChange
 import com.yc.module_base.pb.NotifySendGift
 import com.yc.module_base.pb.NotifySohaTreasureBarrage
@@ -135,6 +153,25 @@ class RoomHall(private val state: ServerState) {
                 reply(s, LoadUserListRes.newBuilder().addAllUsers(users.map { userModel(it, room) }).setOnline(users.size).build())
             } ?: reply(s, msgId, null, 404)
             is SendBackpackGift -> sendBackpackGift(s, user, msgId, request)
+            is ChangeAppStatusReq -> {
+                if (request.isBackend) state.backends.add(user.userId!!) else state.backends.remove(user.userId!!)
+                reply(s, ChangeAppStatusRes.newBuilder().setIsBackend(request.isBackend).build())
+                broadcast(sessions.filter { it.roomId == s.roomId && it !== s }, NotifyChangeAppStatus.newBuilder()
+                    .setIsBackend(request.isBackend).setUid(user.userId!!).build())
+            }
+            is MicDownReq -> {
+                val order = state.roomMics[s.roomId]?.entries?.find { it.value == user.userId }?.key ?: return reply(s, msgId, null, 404)
+                state.roomMics[s.roomId]?.remove(order)
+                reply(s, MicDownRes.getDefaultInstance())
+                broadcast(sessions.filter { it.roomId == s.roomId }, NoticeUserMicDown.newBuilder().setMicOrder(order).setUser(tiny(user)).build())
+            }
+            is PrivateChatReq -> privateChat(s, user, msgId, request)
+            is PullPrivateChatReq -> {
+                val newer = state.privateMessages[user.userId.toString()].orEmpty().filter { it.time > request.maxTime }.sortedBy { it.time }
+                reply(s, PullPrivateChatRes.newBuilder().setMore(newer.size > PULL_SIZE).addAllMessages(newer.take(PULL_SIZE).map {
+                    PMessage.newBuilder().setSeqId(it.seqId).setHead(it.head).setBody(ByteString.copyFromUtf8(it.body)).setFromId(it.fromId).setTime(it.time).build()
+                }).build())
+            }
             else -> manage(s, user, msgId, request)
         }
     }
@@ -173,6 +210,18 @@ class RoomHall(private val state: ServerState) {
                 else state.chatBans[room.roomId!!]?.remove(target.userId!!)
                 reply(s, ChatBanRes.newBuilder().setTarget(request.target).setBan(request.ban).build())
                 broadcast(inRoom, NotifyChatBan.newBuilder().setOpUser(tiny(user)).setUser(tiny(target)).setBan(request.ban).build())
+            }
+            is MicUpReq -> {
+                val target = state.users.find { it.userId == request.operatorId } ?: return reply(s, msgId, null, 404)
+                state.roomMics.getOrPut(room.roomId!!) { mutableMapOf() }[request.micOrder] = target.userId!!
+                reply(s, MicUpRes.newBuilder().setMicOrder(request.micOrder).build())
+                broadcast(inRoom, NoticeUserMicUp.newBuilder().setMicUser(micModel(target, request.micOrder)).build())
+            }
+            is KickMicReq -> {
+                val target = state.users.find { it.userId == request.userid } ?: return reply(s, msgId, null, 404)
+                state.roomMics[room.roomId]?.values?.remove(request.userid)
+                reply(s, KickMicRes.newBuilder().setUserid(request.userid).setMicOrder(request.micOrder).build())
+                broadcast(inRoom, NoticeKickMic.newBuilder().setUser(tiny(target)).build())
             }
             is RoomUserKickReq -> {
                 val target = state.users.find { it.userId == request.userId } ?: return reply(s, msgId, null, 404)
@@ -220,11 +269,13 @@ class RoomHall(private val state: ServerState) {
             .setUser(userModel(user, room))
             .setRoom(roomModel(room))
             .setLive(room.isLiving == true)
+            .setCoin(state.coins[user.userId.toString()] ?: 0L)
             .addAllApplyUser(state.roomApplies[request.roomId].orEmpty().mapNotNull { id -> state.users.find { it.userId == id }?.let { tiny(it) } })
         // 开播中的主播在 0 号麦并显示视频
         if (room.isLiving == true && anchor != null) {
-            reply.addMicList(UserMicModel.newBuilder().setBase(tiny(anchor)).setMicOrder(0).setIsShowMic(true))
+            reply.addMicList(micModel(anchor, 0).toBuilder().setIsShowMic(true))
         }
+        state.roomMics[request.roomId].orEmpty().forEach { (order, id) -> state.users.find { it.userId == id }?.let { reply.addMicList(micModel(it, order)) } }
         reply(s, reply.build())
     }
 
@@ -235,14 +286,18 @@ class RoomHall(private val state: ServerState) {
         s.roomId = request.roomId
         state.roomUsers.getOrPut(request.roomId) { mutableListOf() }.add(user.userId!!)
         room.isLiving = true
-        reply(s, StartLiveRes.newBuilder().setUser(userModel(user, room)).setRoom(roomModel(room)).build())
+        reply(s, StartLiveRes.newBuilder().setUser(userModel(user, room)).setRoom(roomModel(room)).setCoin(state.coins[user.userId.toString()] ?: 0L).build())
     }
 
     private fun leave(s: Session) {
         if (s.roomId == 0L) return
         state.roomUsers[s.roomId]?.remove(s.userId)
-        // 主播离开即下播
-        room(s.roomId)?.takeIf { it.anchorId == s.userId }?.isLiving = false
+        state.roomMics[s.roomId]?.values?.remove(s.userId)
+        // 主播离开即下播，房间里其他人收到直播结束
+        room(s.roomId)?.takeIf { it.anchorId == s.userId && it.isLiving == true }?.let { room ->
+            room.isLiving = false
+            broadcast(sessions.filter { it.roomId == s.roomId && it !== s }, NotifyEndRoom.getDefaultInstance())
+        }
         s.roomId = 0L
     }
 
@@ -272,21 +327,42 @@ class RoomHall(private val state: ServerState) {
                 .setRoomMode(roomMode).build())
             gift.extraType == LUCKY_GIFT -> broadcast(inRoom, NotifyLuckyWinBarrage.newBuilder().setGiftId(gift.giftId)
                 .setGiftNum(request.number).setUser(tiny(user)).setToUser(tiny(toUser)).setLuckyMulti(request.number)
-                .setLuckyWin(total * request.number).setRoomId(s.roomId).setRoomHead(room.roomPic ?: "").setRoomMode(roomMode).build())
+                .setLuckyWin(credit(user, total * request.number)).setRoomId(s.roomId).setRoomHead(room.roomPic ?: "").setRoomMode(roomMode).build())
             gift.giftType == GIFT_TYPE.GiftSoha_VALUE -> {
                 broadcast(inRoom, NotifySohaWinBarrage.newBuilder().setGiftId(gift.giftId).setGiftNum(request.number)
-                    .setUser(tiny(user)).setToUser(tiny(toUser)).setLuckyMulti(request.number).setLuckyWin(total * request.number)
+                    .setUser(tiny(user)).setToUser(tiny(toUser)).setLuckyMulti(request.number).setLuckyWin(credit(user, total * request.number))
                     .setRoomId(s.roomId).setRoomHead(room.roomPic ?: "").setRoomMode(roomMode).build())
                 val pool = (state.treasurePools[s.roomId] ?: 0L) + total
                 if (pool >= state.treasureLine) {
                     state.treasurePools.remove(s.roomId)
-                    broadcast(sessions, NotifySohaTreasureBarrage.newBuilder().setUser(tiny(user)).setLuckyWin(pool)
+                    broadcast(sessions, NotifySohaTreasureBarrage.newBuilder().setUser(tiny(user)).setLuckyWin(credit(user, pool))
                         .setRoomId(s.roomId).setRoomHead(room.roomPic ?: "").setRoomMode(roomMode).build())
                 } else {
                     state.treasurePools[s.roomId] = pool
                 }
             }
         }
+    }
+
+    /**
+     * 中奖的金币记入用户余额，返回中奖数
+     */
+    private fun credit(user: User, win: Long): Long {
+        state.coins[user.userId.toString()] = (state.coins[user.userId.toString()] ?: 0L) + win
+        return win
+    }
+
+    /**
+     * 私聊：存给对方，对方在线的连接收到新消息通知
+     */
+    private fun privateChat(s: Session, user: User, msgId: Int, request: PrivateChatReq) {
+        if (state.users.none { it.userId == request.target }) return reply(s, msgId, null, 404)
+        val inbox = state.privateMessages.getOrPut(request.target.toString()) { mutableListOf() }
+        val time = maxOf(System.currentTimeMillis(), (inbox.maxOfOrNull { it.time } ?: 0L) + 1)
+        val message = PrivateMessage(state.nextSeqId++, request.head, request.body.toStringUtf8(), user.userId!!, time)
+        inbox.add(message)
+        reply(s, PrivateChatRes.newBuilder().setSeqId(message.seqId).setTime(time).setMsgId(request.msgId).build())
+        broadcast(sessions.filter { it.userId == request.target }, NotifyPrivateChat.getDefaultInstance())
     }
 
     private fun room(roomId: Long): Room? = state.rooms.find { it.roomId == roomId }
@@ -314,6 +390,9 @@ class RoomHall(private val state: ServerState) {
         .setSilence(user.userId in state.chatBans[room.roomId].orEmpty())
         .build()
 
+    private fun micModel(user: User, order: Int): UserMicModel = UserMicModel.newBuilder()
+        .setBase(tiny(user)).setMicOrder(order).setBackend(user.userId in state.backends).build()
+
     private fun tiny(user: User): UserTinyModel = UserTinyModel.newBuilder()
         .setUserId(user.userId!!).setPrettyId(user.prettyId ?: 0L).setNickName(user.nickName ?: "").setHeadUrl(user.picture ?: "")
         .setLevel(user.grade ?: 1).setVipLevel(user.vipLevel ?: 0).setChatImg(user.chatImg ?: "")
@@ -332,5 +411,7 @@ class RoomHall(private val state: ServerState) {
     companion object {
         /** 礼物 extraType 为 1 的是幸运礼物 */
         const val LUCKY_GIFT = 1
+        /** 私聊一次拉取的条数 */
+        const val PULL_SIZE = 20
     }
 }

@@ -45,7 +45,7 @@ object RoomSocket {
     }
 
     fun addListener(listener: (Message) -> Unit) {
-        listeners.add(listener)
+        listeners.addIfAbsent(listener)
     }
 
     fun removeListener(listener: (Message) -> Unit) {

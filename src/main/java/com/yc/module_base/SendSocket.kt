@@ -1,5 +1,6 @@
 package com.yc.module_base
 
+import com.yc.module_base.pb.ChangeAppStatusReq
 import com.yc.module_base.pb.ChangeRoomPwdReq
 import com.yc.module_base.pb.ChatBanReq
 import com.yc.module_base.pb.EndRoomReq
@@ -110,5 +111,12 @@ object SendSocket {
      */
     fun sendBackpackGift(toId: Long, giftId: Long, number: Int) {
         RoomSocket.send(SendBackpackGift.newBuilder().setToId(toId).setGiftId(giftId).setNumber(number).build())
+    }
+
+    /**
+     * 主播切到后台或回到前台
+     */
+    fun changeAppStatus(isBackend: Boolean) {
+        RoomSocket.send(ChangeAppStatusReq.newBuilder().setIsBackend(isBackend).build())
     }
 }

@@ -18,14 +18,17 @@ import com.yc.baselibrary.widget.TwoLineView
 import com.yc.module_base.LiveSession
 import com.yc.module_base.USER_TOKEN
 import com.yc.module_base.db.MessageDao
+import com.google.protobuf.ByteString
 import com.yc.module_base.model.Room
+import com.yc.module_base.pb.PrivateChatReq
 import com.yc.module_base.view.userinfo.UserInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -36,13 +39,20 @@ class PagesTest : AppTest() {
     class RoomProbe : Activity()
 
     private lateinit var main: MainActivity
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun close() {
+        controller?.pause()?.stop()?.destroy()
+    }
 
     private fun openTab(tab: Int, userId: Long = 10002): Fragment {
         server.state.tokens["token-$userId"] = userId
         Cache.put(USER_TOKEN, "token-$userId")
         LiveSession.setUser(server.state.users.first { it.userId == userId }.copy(nickName = "旧昵称", fanNum = 0))
         probeRoute("/module_live/room_activity", RoomProbe::class.java)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = controller!!.get()
         main.view<View>(tab).performClick()
         return main.supportFragmentManager.fragments.single { it.isVisible }
     }
@@ -87,22 +97,15 @@ class PagesTest : AppTest() {
         assertEquals(false, list.row(6).shown(R.id.tvHot))
     }
 
-    // 消息页：10001 两条未读文字，10003 一张图片，助手没有消息
-    private fun openMessages(): RecyclerView {
-        val dao = MessageDao(RuntimeEnvironment.getApplication())
-        val users = server.state.users
-        val text = """{"kind":1,"content":"{\"text\":\"晚上开播吗\"}"}"""
-        dao.saveMessage(users[0], 2000, text, true)
-        dao.saveMessage(users[0], 3000, text, true)
-        dao.saveMessage(users[2], 1000, """{"kind":2,"content":"{}"}""", false)
-        return (openTab(R.id.tvMessage) as MessageFragment).requireView().findViewById<RecyclerView>(R.id.recyclerView).laidOut(3)
-    }
+    // 消息页：服务端种子里 10003 的一张图片在前，10001 的两条文字，助手没有消息
+    private fun openMessages(): RecyclerView =
+        (openTab(R.id.tvMessage) as MessageFragment).requireView().findViewById<RecyclerView>(R.id.recyclerView).laidOut(3)
 
     @Test
-    fun messagesShowStoredConversationsAndTheAvatarOpensTheUserCard() {
+    fun messagesShowPulledConversationsAndTheAvatarOpensTheUserCard() {
         val list = openMessages()
-        assertEquals(listOf("主播小鹿", "主播阿青"), (0..1).map { list.row(it).text(R.id.tvName) })
-        list.row(0).findViewById<View>(R.id.ivIcon).performClick()
+        assertEquals(listOf("主播阿青", "主播小鹿"), (0..1).map { list.row(it).text(R.id.tvName) })
+        list.row(1).findViewById<View>(R.id.ivIcon).performClick()
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(10001L, intent.getLongExtra("user_id", 0))
         val card = Robolectric.buildActivity(UserInfoActivity::class.java, intent).setup().get()
@@ -113,9 +116,9 @@ class PagesTest : AppTest() {
     @Test
     fun conversationRowsShowTextImageOrNoMessageAndTheUnreadBadge() {
         val list = openMessages()
-        assertEquals(listOf("晚上开播吗", "[图片]", "暂无消息"), (0..2).map { list.row(it).text(R.id.tvContent) })
-        assertEquals("2", list.row(0).text(R.id.msgNotice))
-        assertEquals(listOf(true, false), (0..1).map { list.row(it).shown(R.id.msgNotice) })
+        assertEquals(listOf("[图片]", "今晚八点开播", "暂无消息"), (0..2).map { list.row(it).text(R.id.tvContent) })
+        assertEquals(listOf("1", "2"), (0..1).map { list.row(it).text(R.id.msgNotice) })
+        assertEquals(listOf(true, true, false), (0..2).map { list.row(it).shown(R.id.msgNotice) })
     }
 
     @Test
@@ -127,7 +130,7 @@ class PagesTest : AppTest() {
     }
 
     @Test
-    fun aSwipeRevealsDeleteWhichRemovesTheConversation() {
+    fun aSwipeRevealsDeleteWhichRemovesTheConversationUntilANewerMessage() {
         val list = openMessages()
         val row = list.row(0).findViewById<LeftDeleteView>(R.id.leftDeleteView)
         val t = SystemClock.uptimeMillis()
@@ -138,7 +141,20 @@ class PagesTest : AppTest() {
         assertEquals(delete.width, row.scrollX)
         delete.performClick()
         list.laidOut(2)
-        assertEquals(listOf(10003L, 999L), MessageDao(main).getConversations().map { it.user?.userId })
+        assertEquals(listOf(10001L, 999L), MessageDao(main).getConversations().map { it.user?.userId })
+        // another phone writes to this user: the page pulls it, and the deleted conversation stays deleted
+        peer(10001).send(PrivateChatReq.newBuilder().setTarget(10002).setHead(1).setBody(ByteString.copyFromUtf8("""{"text":"在吗"}""")).build())
+        waitUntil("new message") { list.laidOut(2).row(0).text(R.id.tvContent) == "在吗" }
+        assertEquals("3", list.row(0).text(R.id.msgNotice))
+        assertEquals(listOf(10001L, 999L), MessageDao(main).getConversations().map { it.user?.userId })
+        // a hidden page pulls nothing; shown again, it pulls what came meanwhile
+        main.view<View>(R.id.tvHome).performClick()
+        peer(10003).send(PrivateChatReq.newBuilder().setTarget(10002).setHead(2).setBody(ByteString.copyFromUtf8("{}")).build())
+        Thread.sleep(300)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(2, MessageDao(main).getConversations().size)
+        main.view<View>(R.id.tvMessage).performClick()
+        waitUntil("pulled on show") { list.laidOut(3).row(0).text(R.id.tvContent) == "[图片]" }
     }
 
     @Test

@@ -10,6 +10,8 @@ import com.cydatia.module_main.view.MainActivity
 import com.yc.baselibrary.cache.Cache
 import com.yc.module_base.LiveSession
 import com.yc.module_base.USER_TOKEN
+import com.yc.module_base.model.Room
+import com.yc.module_base.utils.RoomManager
 import com.yc.module_live.view.LiveRoomActivity
 import com.yc.module_live.view.video.VideoFragment
 import io.agora.rtc.RtcEngine
@@ -62,6 +64,15 @@ abstract class LiveRoomAppTest : AppTest() {
         val room = open(tapRoom(openMain(userId), position))
         waitUntil("entered") { room.viewModel.room.channel != null }
         return room
+    }
+
+    /** the anchor's own live room, opened as the video-live button opens it */
+    fun startLive(userId: Long, roomId: Long): LiveRoomActivity {
+        val main = openMain(userId)
+        RoomManager.start(main, Room(roomId = roomId), true)
+        val anchor = open(shadowOf(main).nextStartedActivity)
+        waitUntil("live") { anchor.viewModel.room.isLiving == true }
+        return anchor
     }
 
     fun LiveRoomActivity.video() = supportFragmentManager.findFragmentById(R.id.flPreview) as VideoFragment

@@ -11,15 +11,21 @@ import com.cydatia.module_home.view.HomeFragment
 import com.cydatia.module_home.view.HomeHotListFragment
 import com.cydatia.module_main.AppTest
 import com.cydatia.module_main.view.MainActivity
-import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lzf.easyfloat.EasyFloat
 import com.yc.baselibrary.cache.Cache
-import com.yc.baselibrary.event.LiveBusEvent
 import com.yc.module_base.LiveSession
 import com.yc.module_base.SendSocket
 import com.yc.module_base.USER_TOKEN
 import com.yc.module_base.manager.GiftManager
 import com.yc.module_base.model.Room
+import com.yc.module_base.pb.ChangeAppStatusReq
+import com.yc.module_base.pb.ChangeAppStatusRes
+import com.yc.module_base.pb.EnterRoomReply
+import com.yc.module_base.pb.EnterRoomReq
+import com.yc.module_base.pb.KickMicReq
+import com.yc.module_base.pb.LeaveRoomReq
+import com.yc.module_base.pb.MicDownReq
+import com.yc.module_base.pb.MicUpReq
 import com.yc.module_live.view.LiveRoomActivity
 import com.yc.module_live.view.video.VideoFragment
 import io.agora.rtc.Constants
@@ -125,9 +131,8 @@ class LiveRoomTest : LiveRoomAppTest() {
     }
 
     @Test
-    fun j16VideoPlaysFreezesAwayBackSwitchesAndCoHosts() {
-        val anchorPhone = mutableSetOf<Int>()
-        device("20002", 10003, anchorPhone)
+    fun j16VideoPlaysFreezesAndSwitches() {
+        device("20002", 10003, mutableSetOf())
         val activity = enter(10002, 2)
         val video = activity.video()
         val container = video.view(R.id.mVideoContainer) as ViewGroup
@@ -142,25 +147,6 @@ class LiveRoomTest : LiveRoomAppTest() {
         assertEquals(View.VISIBLE, loading.visibility)
         handler.onRemoteVideoStateChanged(10003, Constants.REMOTE_VIDEO_STATE_DECODING, 0, 0)
         assertEquals(View.GONE, loading.visibility)
-        // anchor away and back
-        video.anchorBack(true)
-        assertEquals(View.GONE, container.visibility)
-        assertEquals(View.VISIBLE, loading.visibility)
-        video.anchorBack(false)
-        assertEquals(View.VISIBLE, container.visibility)
-        assertEquals(View.GONE, loading.visibility)
-        // co-host without the permission: asked, refused, toast
-        video.lianMai()
-        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(activity).lastRequestedPermission.requestedPermissions.last())
-        activity.onRequestPermissionsResult(1, arrayOf(Manifest.permission.RECORD_AUDIO), intArrayOf(-1))
-        assertEquals(activity.getString(R.string.room_permission_not_granted), ShadowToast.getTextOfLatestToast())
-        assertTrue(!anchorPhone.contains(10002))
-        // with it: the viewer broadcasts, and the co-host-close event ends it
-        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        video.lianMai()
-        assertTrue(anchorPhone.contains(10002))
-        LiveEventBus.get(LiveBusEvent::class.java).post(LiveBusEvent(LiveBusEvent.LiveBusEventType.CLOSE_LIAN_MAI))
-        waitUntil("co-host closed") { !anchorPhone.contains(10002) }
         // switching room: the old video goes, the new room's anchor shows
         video.switchRoom(Room(roomId = 20001, isLiving = true, anchor = server.state.users.first { it.userId == 10001L }.copy()))
         assertEquals(0, container.childCount)
@@ -171,9 +157,80 @@ class LiveRoomTest : LiveRoomAppTest() {
     }
 
     @Test
+    fun j16TheAnchorAwayShowsThePlaceholderAndBackTheVideo() {
+        val anchor = peer(10003)
+        anchor.ask<EnterRoomReply>(EnterRoomReq.newBuilder().setRoomId(20002).build())
+        anchor.ask<ChangeAppStatusRes>(ChangeAppStatusReq.newBuilder().setIsBackend(true).build())
+        // entering while the anchor is away (its phone sends no video): the placeholder
+        val video = enter(10002, 2).video()
+        val container = video.view(R.id.mVideoContainer)
+        val loading = video.view(R.id.ll_loading)
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(container.visibility, loading.visibility))
+        anchor.send(ChangeAppStatusReq.newBuilder().setIsBackend(false).build())
+        waitUntil("back") { container.visibility == View.VISIBLE && loading.visibility == View.GONE }
+        anchor.send(ChangeAppStatusReq.newBuilder().setIsBackend(true).build())
+        waitUntil("away") { container.visibility == View.GONE && loading.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun j16TheAnchorsRoomTellsTheServerWhenItGoesToTheBackground() {
+        val anchor = startLive(10001, 20001)
+        opened.last().pause().stop()
+        waitUntil("away") { 10001L in server.state.backends }
+        opened.last().restart().resume()
+        waitUntil("back") { 10001L !in server.state.backends }
+    }
+
+    @Test
+    fun j16TheManagerPutsAViewerOnMicAndKicksItOff() {
+        val anchorPhone = mutableSetOf<Int>()
+        device("20002", 10003, anchorPhone)
+        val anchor = peer(10003)
+        anchor.ask<EnterRoomReply>(EnterRoomReq.newBuilder().setRoomId(20002).build())
+        val activity = enter(10002, 2)
+        val micUp = MicUpReq.newBuilder().setOperatorId(10002).setMicOrder(1).build()
+        // without the permission: asked, refused, toast
+        anchor.send(micUp)
+        waitUntil("asked") { shadowOf(activity).lastRequestedPermission != null }
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(activity).lastRequestedPermission.requestedPermissions.last())
+        activity.onRequestPermissionsResult(1, arrayOf(Manifest.permission.RECORD_AUDIO), intArrayOf(-1))
+        assertEquals(activity.getString(R.string.room_permission_not_granted), ShadowToast.getTextOfLatestToast())
+        assertTrue(!anchorPhone.contains(10002))
+        // with it: on mic, the viewer broadcasts
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        anchor.send(micUp)
+        waitUntil("broadcasting") { anchorPhone.contains(10002) }
+        assertEquals(listOf(10003L, 10002L), activity.viewModel.room.micList?.map { it.userId })
+        // another user leaves its mic: only the mic list changes
+        val other = peer(10001)
+        other.ask<EnterRoomReply>(EnterRoomReq.newBuilder().setRoomId(20002).build())
+        anchor.send(MicUpReq.newBuilder().setOperatorId(10001).setMicOrder(2).build())
+        waitUntil("third mic") { activity.viewModel.room.micList?.size == 3 }
+        other.send(MicDownReq.getDefaultInstance())
+        waitUntil("mic down") { activity.viewModel.room.micList?.size == 2 }
+        assertTrue(anchorPhone.contains(10002))
+        // kicked off mic: back to audience
+        anchor.send(KickMicReq.newBuilder().setUserid(10002).setMicOrder(1).build())
+        waitUntil("audience") { !anchorPhone.contains(10002) }
+        assertEquals(listOf(10003L), activity.viewModel.room.micList?.map { it.userId })
+    }
+
+    @Test
+    fun j15TheAnchorLeavingEndsTheViewersRoom() {
+        val anchor = peer(10003)
+        anchor.ask<EnterRoomReply>(EnterRoomReq.newBuilder().setRoomId(20002).build())
+        val activity = enter(10002, 2)
+        anchor.send(LeaveRoomReq.getDefaultInstance())
+        waitUntil("ended") { activity.isFinishing }
+        assertEquals("直播已结束", ShadowToast.getTextOfLatestToast())
+        // the video page shows the end of the live
+        assertEquals(View.GONE, activity.video().view(R.id.sd_bgView).visibility)
+        assertEquals(false, server.state.rooms.first { it.roomId == 20002L }.isLiving)
+    }
+
+    @Test
     fun j26NotificationsAreMappedThroughBarrageAndShown() {
         val activity = enter(10002, 2)
-        GiftManager.initGiftList(activity)
         waitUntil("gift names") { GiftManager.giftGroups.isNotEmpty() }
         waitUntil("assets") { activity.viewModel.room.coinTurnover == 500L }
         SendSocket.sendGift(10003, 1, 2, 0)

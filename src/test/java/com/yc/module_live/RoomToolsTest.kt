@@ -1,5 +1,6 @@
 package com.yc.module_live
 
+import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -9,7 +10,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yc.baselibrary.event.LiveBusEvent
 import com.yc.baselibrary.view.webview.WebViewJsActivity
 import com.yc.module_base.LiveSession
-import com.yc.module_base.utils.RoomManager
 import com.yc.module_live.view.LiveRoomActivity
 import com.yc.module_live.view.dialog.PasswordSettingDialog
 import io.agora.rtc.RtcEngine
@@ -111,6 +111,12 @@ class RoomToolsTest : LiveRoomAppTest() {
         room.tools()
         room.tap(R.id.rlEffect)
         assertTrue(room.popup(R.id.allSwitch).isShown)
+        // share: the system sheet with the room's title and id
+        room.tools()
+        room.tap(R.id.rlShare)
+        val chooser = shadowOf(room).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("夜聊电台（房间号 20003）", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
@@ -120,10 +126,7 @@ class RoomToolsTest : LiveRoomAppTest() {
         assertEquals(5, (viewer.popup(R.id.recyclerView) as RecyclerView).adapter?.itemCount)
         viewer.binding.ivClose.performClick()
         // the anchor's own live room
-        val main = openMain(10001)
-        RoomManager.start(main, com.yc.module_base.model.Room(roomId = 20001), true)
-        val anchor = open(shadowOf(main).nextStartedActivity)
-        waitUntil("live") { anchor.viewModel.room.isLiving == true }
+        val anchor = startLive(10001, 20001)
         anchor.tools()
         val grid = anchor.window.decorView.findViewsWithText("美颜").let { anchor.popup(R.id.recyclerView) as RecyclerView }
         assertEquals(7, grid.adapter?.itemCount)

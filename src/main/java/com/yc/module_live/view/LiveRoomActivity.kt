@@ -11,10 +11,12 @@ import com.cydatia.beautylibrary.display.CameraDisplaySingleBuffer
 import com.yc.baselibrary.adapter.observable.ObservableAdapterList
 import com.yc.baselibrary.adapter.viewHolder.MutableAdapter
 import com.yc.baselibrary.ext.bind
+import com.yc.baselibrary.event.LiveBusEvent
 import com.yc.baselibrary.ext.toast
 import com.yc.baselibrary.view.base.BaseActivity
 import com.yc.module_base.LiveSession
 import com.yc.module_base.SendSocket
+import com.yc.module_base.manager.GiftManager
 import com.yc.module_base.model.Room
 import com.yc.module_base.model.User
 import com.yc.module_base.model.isManager
@@ -107,13 +109,23 @@ class LiveRoomActivity : BaseActivity<LiveRoomVm>() {
     private fun showTools() {
         val room = viewModel.room
         val effects = { EffectSwitchDialog(this).show(); Unit }
+        val share = { shareRoom() }
         when {
             room.isLiveRoom() -> LiveToolsViewDialog(this, viewModel.isLive, showBeautyView = { BeautyViewDialog(this, cameraDisplay).show() },
-                isCloseBarrage = { showBarrageSwitch() }, onShare = {}, switchCamera = { switchCamera() }, onSpecial = effects)
+                isCloseBarrage = { showBarrageSwitch() }, onShare = share, switchCamera = { switchCamera() }, onSpecial = effects)
             room.roomRole.isManager() -> RoomToolsDialog(this, room, onPwd = { PasswordSettingDialog(this) { SendSocket.changeRoomPwd(it) }.show() },
-                endRoom = { closeRoom() }, pkStart = {}, onShare = {}, onDressUp = {}, showRoomProfile = { RoomInfoDialog(this, room).show() }, onSpecial = effects)
-            else -> RoomUserToolsDialog(this, room, onShare = {}, onSpecial = effects)
+                endRoom = { closeRoom() }, pkStart = {}, onShare = share, onDressUp = {}, showRoomProfile = { RoomInfoDialog(this, room).show() }, onSpecial = effects)
+            else -> RoomUserToolsDialog(this, room, onShare = share, onSpecial = effects)
         }.show()
+    }
+
+    /**
+     * 系统分享：房间标题和房间号
+     */
+    private fun shareRoom() {
+        val room = viewModel.room
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "${room.roomTitle}（房间号 ${room.roomId}）")
+        startActivity(Intent.createChooser(send, "分享房间"))
     }
 
     private fun closeRoom() {
@@ -168,7 +180,10 @@ class LiveRoomActivity : BaseActivity<LiveRoomVm>() {
         giftDialog = LiveGiftDialog(this, anchor) { gift ->
             val toId = anchor.userId ?: 0
             if (gift.isPackage) SendSocket.sendBackpackGift(toId, gift.giftId, 1) else SendSocket.sendGift(toId, gift.giftId, 1, gift.giftType ?: 0)
-        }.also { it.show() }
+        }.also {
+            it.show()
+            viewModel.balance.value?.let(it::setBalance)
+        }
     }
 
     override fun observe() {
@@ -181,16 +196,33 @@ class LiveRoomActivity : BaseActivity<LiveRoomVm>() {
         viewModel.getBarrage().observe(this) { showBarrage(it) }
         viewModel.isChanged().observe(this) { binding.tvFamilyName.text = it.roomTitle }
         viewModel.isEnded().observe(this) {
+            if (it == LiveRoomVm.LIVE_ENDED) videoFragment.closeLive()
             toast(it)
             viewModel.leave()
             finish()
         }
         viewModel.users.observe(this) { userDialog?.list?.setNewData(it) }
         viewModel.balance.observe(this) { giftDialog?.setBalance(it) }
+        viewModel.anchorAway.observe(this) { videoFragment.anchorBack(it) }
+        viewModel.isOnMic.observe(this) { if (it) videoFragment.lianMai() else postLiveEvent(LiveBusEvent.LiveBusEventType.CLOSE_LIAN_MAI) }
     }
 
     override fun ready() {
+        GiftManager.initGiftList(this)
         viewModel.enter()
+    }
+
+    /**
+     * 主播的直播间切到后台和回到前台时告知房间
+     */
+    override fun onStop() {
+        super.onStop()
+        if (viewModel.isLive && !isFinishing) SendSocket.changeAppStatus(true)
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        if (viewModel.isLive) SendSocket.changeAppStatus(false)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {

@@ -17,7 +17,12 @@ import com.yc.module_base.model.Room
 import com.yc.baselibrary.ext.toast
 import com.yc.module_base.model.AppConfig
 import com.yc.module_base.model.User
+import com.yc.module_base.pb.EndRoomRes
 import com.yc.module_base.pb.EnterRoomReply
+import com.yc.module_base.pb.NoticeKickMic
+import com.yc.module_base.pb.NoticeUserMicDown
+import com.yc.module_base.pb.NoticeUserMicUp
+import com.yc.module_base.pb.NotifyChangeAppStatus
 import com.yc.module_base.pb.LoadUserListRes
 import com.yc.module_base.pb.NotifyChangeRoomPwd
 import com.yc.module_base.pb.NotifyChatBan
@@ -50,6 +55,8 @@ class LiveRoomVm(app: Application, map: Map<String, Any?>, savedStateHandle: Sav
         const val IS_LIVE = "is_live"
         const val RE_CONNECTED = "re_connected"
         const val ROOM_LIST = "room_list"
+        /** 直播结束的提示，isEnded 的值 */
+        const val LIVE_ENDED = "直播已结束"
     }
 
     private val roomRepository = RoomRepository()
@@ -59,8 +66,12 @@ class LiveRoomVm(app: Application, map: Map<String, Any?>, savedStateHandle: Sav
     private val ended = MutableLiveData<String>()
     /** 房间用户列表 */
     val users = MutableLiveData<List<User>>()
-    /** 送礼后的金币余额 */
+    /** 金币余额：进房时的，送礼后更新 */
     val balance = MutableLiveData<Long>()
+    /** 主播是否在后台 */
+    val anchorAway = MutableLiveData<Boolean>()
+    /** 自己被抱上麦（true）或下麦、被踢下麦（false） */
+    val isOnMic = MutableLiveData<Boolean>()
     private val main = Handler(Looper.getMainLooper())
     // 长连接的消息在其线程上到达，转到主线程处理
     private val listener: (Message) -> Unit = { message -> main.post { receive(message) } }
@@ -140,10 +151,30 @@ class LiveRoomVm(app: Application, map: Map<String, Any?>, savedStateHandle: Sav
 
     private fun receive(message: Message) {
         when (message) {
-            is EnterRoomReply -> onEntered { room.bufferToRoom(message) }
+            is EnterRoomReply -> onEntered {
+                room.bufferToRoom(message)
+                balance.value = message.coin
+                anchorAway.value = message.micListList.any { it.base.userId == room.anchorId && it.backend }
+            }
             is StartLiveRes -> onEntered {
                 room.bufferToRoom(message)
+                room.anchor = LiveSession.user
+                balance.value = message.coin
                 LiveSession.isLiving = true
+            }
+            is NotifyChangeAppStatus -> if (message.uid == room.anchorId) anchorAway.value = message.isBackend
+            is NoticeUserMicUp -> {
+                val user = User().apply { bufferToUser(message.micUser) }
+                room.insertMicList(user)
+                if (user.userId == LiveSession.userId) isOnMic.value = true
+            }
+            is NoticeUserMicDown -> {
+                room.removeMicList(message.micOrder)
+                if (message.user.userId == LiveSession.userId) isOnMic.value = false
+            }
+            is NoticeKickMic -> {
+                room.removeSameMicList(User(userId = message.user.userId))
+                if (message.user.userId == LiveSession.userId) isOnMic.value = false
             }
             is RoomAssetRes -> room.bufferToModel(message)
             is NotifyRoomAssetChange -> room.bufferToModel(message)
@@ -166,7 +197,7 @@ class LiveRoomVm(app: Application, map: Map<String, Any?>, savedStateHandle: Sav
             is NotifyChatBan -> toast("${message.user.nickName}${if (message.ban) "已被禁言" else "已解除禁言"}")
             is NotifyRoomUserKick -> if (message.user.userId == LiveSession.userId) ended.value = "你已被踢出房间"
             else users.value = users.value?.filter { it.userId != message.user.userId }
-            is NotifyEndRoom -> ended.value = "直播已结束"
+            is NotifyEndRoom, is EndRoomRes -> ended.value = LIVE_ENDED
             is SendGiftRes -> balance.value = message.balance
         }
     }
