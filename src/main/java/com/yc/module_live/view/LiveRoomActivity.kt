@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cydatia.beautylibrary.display.CameraDisplaySingleBuffer
 import com.yc.baselibrary.adapter.observable.ObservableAdapterList
 import com.yc.baselibrary.adapter.viewHolder.MutableAdapter
-import com.yc.baselibrary.ext.bind
 import com.yc.baselibrary.event.LiveBusEvent
+import com.yc.baselibrary.ext.bind
 import com.yc.baselibrary.ext.toast
 import com.yc.baselibrary.view.base.BaseActivity
 import com.yc.module_base.LiveSession

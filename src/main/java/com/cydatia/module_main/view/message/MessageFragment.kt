@@ -8,9 +8,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cydatia.module_main.R
+import com.google.protobuf.Message
 import com.yc.baselibrary.adapter.observable.ObservableAdapterList
 import com.yc.baselibrary.adapter.viewHolder.MutableAdapter
-import com.google.protobuf.Message
 import com.yc.baselibrary.cache.Cache
 import com.yc.baselibrary.ext.bind
 import com.yc.baselibrary.ext.toJson
