@@ -119,6 +119,10 @@ class PagesTest : AppTest() {
         assertEquals(listOf("[图片]", "今晚八点开播", "暂无消息"), (0..2).map { list.row(it).text(R.id.tvContent) })
         assertEquals(listOf("1", "2"), (0..1).map { list.row(it).text(R.id.msgNotice) })
         assertEquals(listOf(true, true, false), (0..2).map { list.row(it).shown(R.id.msgNotice) })
+        // a message of another kind leaves no earlier preview in the row
+        peer(10001).send(PrivateChatReq.newBuilder().setTarget(10002).setHead(3).setBody(ByteString.copyFromUtf8("{}")).build())
+        waitUntil("new message") { list.laidOut(3).row(0).text(R.id.tvName) == "主播小鹿" }
+        assertEquals("", list.row(0).text(R.id.tvContent))
     }
 
     @Test

@@ -119,7 +119,18 @@ class LiveRoomTest : LiveRoomAppTest() {
 
     @Test
     fun j16RoomsOfTheListSwitchTheRoomAndItsVideo() {
+        server.state.rooms.first { it.roomId == 20001L }.isLiving = true
+        val anchor = peer(10003)
+        anchor.ask<EnterRoomReply>(EnterRoomReq.newBuilder().setRoomId(20002).build())
         val activity = enter(10002, 2)
+        // on mic here, the viewer broadcasts; the next room is joined as audience
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val here = mutableSetOf<Int>()
+        device("20002", 10003, here)
+        anchor.send(MicUpReq.newBuilder().setOperatorId(10002).setMicOrder(1).build())
+        waitUntil("broadcasting") { 10002 in here }
+        val next = mutableSetOf<Int>()
+        device("20001", 10001, next)
         activity.binding.llAnchorCount.performClick()
         assertEquals(View.VISIBLE, activity.binding.anchorListView.visibility)
         val list = activity.binding.anchorRecycleView.apply { measure(0, 0); layout(0, 0, 300, 2000) }
@@ -128,6 +139,7 @@ class LiveRoomTest : LiveRoomAppTest() {
         waitUntil("switched") { activity.viewModel.room.roomId == 20001L && activity.viewModel.room.channel == "channel-20001" }
         assertEquals(20001L, activity.video().viewModel.room?.roomId)
         waitUntil("server") { server.state.roomUsers[20001]?.contains(10002) == true && server.state.roomUsers[20002]?.contains(10002) == false }
+        assertTrue(10002 !in next)
     }
 
     @Test
@@ -165,6 +177,9 @@ class LiveRoomTest : LiveRoomAppTest() {
         val video = enter(10002, 2).video()
         val container = video.view(R.id.mVideoContainer)
         val loading = video.view(R.id.ll_loading)
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(container.visibility, loading.visibility))
+        // a co-host's video starting leaves the placeholder
+        device("20002", 10001, mutableSetOf())
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(container.visibility, loading.visibility))
         anchor.send(ChangeAppStatusReq.newBuilder().setIsBackend(false).build())
         waitUntil("back") { container.visibility == View.VISIBLE && loading.visibility == View.GONE }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -42,6 +43,12 @@ class RoomToolsTest : LiveRoomAppTest() {
         room.tools()
         room.tap(R.id.rlEffect)
         assertTrue(room.popup(R.id.wholeSwitch).isShown)
+        assertTrue(room.window.decorView.findViewById<View>(R.id.rlEffect) == null)
+        // the gift icon flips the session's flag
+        room.tools()
+        room.tap(R.id.rlGift)
+        assertEquals(false, LiveSession.isOpenGift)
+        assertEquals(R.drawable.icon_room_tools_close_gift, shadowOf((room.popup(R.id.ivGift) as ImageView).drawable).createdFromResId)
         // the exchange page is the H5 screen
         room.tools()
         room.tap(R.id.rlExchange)
@@ -75,8 +82,10 @@ class RoomToolsTest : LiveRoomAppTest() {
         Thread.sleep(510)
         room.tap(R.id.tvUpdate)
         assertEquals("请选择房间主题", ShadowToast.getTextOfLatestToast())
-        themes.measure(0, 0); themes.layout(0, 0, 1080, 120)
-        themes.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        fun theme(position: Int) = themes.apply { measure(0, 0); layout(0, 0, 1080, 120) }.findViewHolderForAdapterPosition(position)!!.itemView
+        theme(2).performClick()
+        theme(1).performClick()
+        assertEquals(listOf(false, true, false), (0..2).map { theme(it).isSelected })
         notice.setText("")
         Thread.sleep(510)
         room.tap(R.id.tvUpdate)
@@ -111,6 +120,9 @@ class RoomToolsTest : LiveRoomAppTest() {
         room.tools()
         room.tap(R.id.rlEffect)
         assertTrue(room.popup(R.id.allSwitch).isShown)
+        room.tools()
+        room.tap(R.id.rlGift)
+        assertEquals(false, LiveSession.isOpenGift)
         // share: the system sheet with the room's title and id
         room.tools()
         room.tap(R.id.rlShare)

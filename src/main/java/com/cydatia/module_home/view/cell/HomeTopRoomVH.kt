@@ -140,10 +140,13 @@ class HomeTopRoomVH(parent: ViewGroup, private val onItemClick: (Room) -> Unit) 
         item?.let {
             // The first tile is resized on every bind, before any tile is shown or filled.
             itemView.clFirst.widthAndHeight(leftWidth, leftHeight)
-            // Only sizes 1 to 3 are handled. An empty list or one with more than three rooms
-            // matches no branch, so the tiles keep whatever visibility and content an earlier bind
-            // left.
+            // An empty list hides every tile; more than three rooms show the first three.
             when (it.popularityRoomList.size){
+                0 -> {
+                    itemView.clFirst.toGone()
+                    itemView.clSecond.toGone()
+                    itemView.clThird.toGone()
+                }
                 1 -> {
                     itemView.clFirst.toVisible()
                     itemView.clSecond.toGone()
@@ -157,7 +160,7 @@ class HomeTopRoomVH(parent: ViewGroup, private val onItemClick: (Room) -> Unit) 
                     setFirstData(it.popularityRoomList[0])
                     setSecondData(it.popularityRoomList[1])
                 }
-                3 -> {
+                else -> {
                     itemView.clFirst.toVisible()
                     itemView.clSecond.toVisible()
                     itemView.clThird.toVisible()

@@ -108,11 +108,11 @@ class WebViewJsActivity : BaseActivity<WebViewVm>(), JsReWebChromeClient.OpenFil
     }
 
     /**
-     * Reachable from page script as room.closeGame().
+     * Reachable from page script as room.closeGame(), on the JavaScript bridge thread.
      */
     @JavascriptInterface
     fun closeGame() {
-        onBackPressed()
+        runOnUiThread { onBackPressed() }
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -168,6 +168,7 @@ class WebViewJsActivity : BaseActivity<WebViewVm>(), JsReWebChromeClient.OpenFil
                     }
                     val path = ImageUtil.retrievePath(this, mSourceIntent, data)
                     if (TextUtils.isEmpty(path) || !File(path).exists()) {
+                        restoreUploadMsg()
                         return
                     }
                     val result = Uri.fromFile(File(path))
@@ -182,8 +183,8 @@ class WebViewJsActivity : BaseActivity<WebViewVm>(), JsReWebChromeClient.OpenFil
                     return
                 }
                 var result: Uri? = null
-                if (data != null && resultCode == 2) {
-                    result = data.data
+                if (resultCode == Activity.RESULT_OK) {
+                    result = data?.data ?: imageUri
                 }
                 if (mUploadMsgForAndroid5 != null) {
                     onActivityResultAboveL(requestCode, resultCode, data)
@@ -201,6 +202,7 @@ class WebViewJsActivity : BaseActivity<WebViewVm>(), JsReWebChromeClient.OpenFil
                         if(path == null){
                             //获取文件路径失败
                             Toast.makeText(this, "获取文件失败", Toast.LENGTH_SHORT).show()
+                            restoreUploadMsg()
                             return
                         }
                         //选择的文件将会上传至HTML上
@@ -246,10 +248,6 @@ class WebViewJsActivity : BaseActivity<WebViewVm>(), JsReWebChromeClient.OpenFil
         // Key code 4 is KEYCODE_BACK. When the page has history, Back moves within the page and
         // the key is consumed. Otherwise super handles it, which ends in onBackPressed.
         if (keyCode == 4 && findViewById<BridgeWebView>(R.id.webView)?.canGoBack() == true) {
-            if (fromType == 1) {
-                postLiveEvent(LiveBusEvent.LiveBusEventType.GO_TO_HOME)
-            }
-
             findViewById<BridgeWebView>(R.id.webView).goBack()
             return true
         }
@@ -334,9 +332,8 @@ class WebViewJsActivity : BaseActivity<WebViewVm>(), JsReWebChromeClient.OpenFil
                 intent.addCategory(Intent.CATEGORY_OPENABLE)
                 startActivityForResult(intent, REQUEST_CODE_PICK_FILE)
             } else {
-                // The pending callback is released with null before the permission dialog, so the
-                // page is not left waiting while the user decides.
-                restoreUploadMsg()
+                // The pending callback is kept for the picker that a granted permission opens; a
+                // refusal answers it with null.
                 PermissionUtil.requestPermissions(this, REQUEST_PERMISSIONS_FILE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
             }
         }
@@ -383,8 +380,7 @@ class WebViewJsActivity : BaseActivity<WebViewVm>(), JsReWebChromeClient.OpenFil
                         restoreUploadMsg()
                     }
                 } else {
-                    // Released before the permission request, as in the file chooser path.
-                    restoreUploadMsg()
+                    // Kept for the permission result, as in the file chooser path.
                     PermissionUtil.requestPermissions(this, REQUEST_PERMISSIONS_ALBUM, android.Manifest.permission.READ_EXTERNAL_STORAGE)
                 }
             } else {
@@ -407,7 +403,6 @@ class WebViewJsActivity : BaseActivity<WebViewVm>(), JsReWebChromeClient.OpenFil
                         restoreUploadMsg()
                     }
                 } else {
-                    restoreUploadMsg()
                     PermissionUtil.requestPermissions(this, REQUEST_PERMISSIONS_CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA)
                 }
             }

@@ -66,7 +66,7 @@ class MessageUserVH(
             }
 
             itemView.findViewById<ImageView>(R.id.ivIcon).setOnClickListener {
-                if (user?.userId != 999L && user?.userId != 0L)
+                if (user?.userId != 999L && (user?.userId ?: 0L) != 0L)
                 context.startActivity(Intent(context, UserInfoActivity::class.java).apply {
                     putExtra("user_id", user?.userId)
                 })
@@ -107,6 +107,10 @@ class MessageUserVH(
                         radius = 10,width = getDp(60), height = getDp(60), borderWidth = 1.0f, borderColor = color(R.color.white))
                     itemView.findViewById<TextView>(R.id.tvName).text = "九狐直播助手"
                 }
+            } ?: run {
+                itemView.findViewById<ImageView>(R.id.ivIcon).loadImage(R.drawable.icon_app_def,
+                    radius = 10,width = getDp(60), height = getDp(60), borderWidth = 1.0f, borderColor = color(R.color.white))
+                itemView.findViewById<TextView>(R.id.tvName).text = ""
             }
 
             if (lastMessage == null) {
@@ -123,6 +127,8 @@ class MessageUserVH(
                 }?.text
             } else if (info?.kind == MessageContentType.IMAGE.type) {
                 itemView.findViewById<TextView>(R.id.tvContent).text = "[图片]"
+            } else {
+                itemView.findViewById<TextView>(R.id.tvContent).text = ""
             }
         }
     }

@@ -38,6 +38,7 @@ class RoomInfoDialog(context: Context, private val room: Room?) : BottomPopupVie
                     // Every theme is cleared first, so the toggle below always selects the tapped
                     // one, leaving exactly one theme selected.
                     clearTheme(oldPosition)
+                    if (oldPosition >= 0) notifyItemChanged(oldPosition)
                     data.isSelect = !data.isSelect
                     notifyItemChanged(it)
                 }

@@ -73,7 +73,7 @@ class RoomToolsDialog(
                 return@setOnClickListener
             }
             onSpecial.invoke()
-            onDismiss()
+            dismiss()
         }
         var lastGiftClick = 0L
         findViewById<RelativeLayout>(R.id.rlGift).setOnClickListener {
@@ -83,6 +83,7 @@ class RoomToolsDialog(
             if (interval < 500) {
                 return@setOnClickListener
             }
+            LiveSession.isOpenGift = !LiveSession.isOpenGift
             setGift()
         }
         var lastShareClick = 0L

@@ -43,7 +43,7 @@ class RoomUserToolsDialog(
                 return@setOnClickListener
             }
             onSpecial.invoke()
-            onDismiss()
+            dismiss()
         }
         var lastGiftClick = 0L
         findViewById<RelativeLayout>(R.id.rlGift).setOnClickListener {
@@ -53,11 +53,12 @@ class RoomUserToolsDialog(
             if (interval < 500) {
                 return@setOnClickListener
             }
+            LiveSession.isOpenGift = !LiveSession.isOpenGift
             setGift()
         }
 
-        // Draws the gift icon from LiveSession.isOpenGift at creation. The gift click only redraws
-        // it from the same flag.
+        // Draws the gift icon from LiveSession.isOpenGift at creation. The gift click flips the flag
+        // and redraws it.
         setGift()
         findViewById<RelativeLayout>(R.id.rlClose).setOnClickListener {
         }

@@ -220,8 +220,9 @@ class VideoFragment : BaseFragment<VideoVm>() {
          */
         override fun onRemoteVideoStateChanged(uid: Int, state: Int, reason: Int, elapsed: Int) {
             runOnUiThread {
-                // A frozen stream shows the overlay and decoding hides it. Other states leave the
-                // UI unchanged.
+                // A frozen stream shows the overlay and decoding hides it. Other states, and a
+                // co-host's stream, leave the UI unchanged.
+                if (uid != viewModel.room?.anchor?.userId?.toInt()) return@runOnUiThread
                 if (state == io.agora.rtc.Constants.REMOTE_VIDEO_STATE_FROZEN) {
                     updateStatus(STATUS_ERROR)
                 } else if (state == io.agora.rtc.Constants.REMOTE_VIDEO_STATE_DECODING) {
@@ -413,14 +414,14 @@ class VideoFragment : BaseFragment<VideoVm>() {
     fun switchRoom(room: Room) {
         viewModel.room = room
         anchorUid = 0
-        // lianMaiUid is cleared before closeLianMai runs, so that call returns at once and the
-        // client role is not reset here.
-        lianMaiUid = 0
         loadBg()
         isSwitchRoom = true
         ll_loading.toGone()
         leaveChannel()
+        // An open co-host session is closed before lianMaiUid is cleared, so the next room is
+        // joined as audience.
         closeLianMai()
+        lianMaiUid = 0
         mVideoContainer.removeAllViews()
 
     }

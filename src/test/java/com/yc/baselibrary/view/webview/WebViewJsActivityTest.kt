@@ -124,17 +124,17 @@ class WebViewJsActivityTest : AppTest() {
         assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
         assertEquals(1, shadowOf(activity.webView).goBackInvocations)
         assertFalse(activity.isFinishing)
-        assertEquals(listOf(LiveBusEvent.LiveBusEventType.GO_TO_HOME), events)
+        assertTrue(events.isEmpty())
 
         val plain = open()
         plain.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         plain.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         assertTrue(plain.isFinishing)
-        assertEquals(1, events.size)
+        assertTrue(events.isEmpty())
 
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
-        assertEquals(2, events.size)
+        assertEquals(listOf(LiveBusEvent.LiveBusEventType.GO_TO_HOME), events)
     }
 
     @Test
@@ -142,17 +142,22 @@ class WebViewJsActivityTest : AppTest() {
         val activity = open()
         val album = activity.choose(WebChromeClient.FileChooserParams.MODE_OPEN)
         pickOption(0)
-        assertEquals(listOf(null), album)
+        assertTrue(album.isEmpty())
         assertEquals(listOf(READ_EXTERNAL_STORAGE), activity.answerPermissions(PackageManager.PERMISSION_DENIED))
+        assertEquals(listOf(null), album)
         assertEquals("请去\"设置\"中开启本应用的媒体文件读取权限", ShadowToast.getTextOfLatestToast())
         activity.choose(WebChromeClient.FileChooserParams.MODE_OPEN)
         pickOption(1)
         assertEquals(listOf(WRITE_EXTERNAL_STORAGE, CAMERA), activity.answerPermissions(PackageManager.PERMISSION_DENIED))
         assertEquals("请去\"设置\"中开启本应用的媒体文件读写权限和相机权限", ShadowToast.getTextOfLatestToast())
         val files = activity.choose(WebChromeClient.FileChooserParams.MODE_OPEN_MULTIPLE)
-        assertEquals(listOf(null), files)
+        assertTrue(files.isEmpty())
         assertEquals(listOf(READ_EXTERNAL_STORAGE), activity.answerPermissions(PackageManager.PERMISSION_GRANTED))
-        assertEquals(Intent.ACTION_GET_CONTENT, activity.started().intent.action)
+        val pick = activity.started().intent
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
+        val note = File(app.cacheDir, "note.txt").apply { writeText("note") }
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(note)))
+        assertEquals(listOf(Uri.fromFile(note)), files.single()?.toList())
 
         shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE, CAMERA)
         activity.choose(WebChromeClient.FileChooserParams.MODE_OPEN)
@@ -171,11 +176,27 @@ class WebViewJsActivityTest : AppTest() {
     fun albumCameraAndFileResultsReachThePageAndACancelAnswersNull() {
         shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE, CAMERA)
         val activity = open()
+        // the older web view's single-file chooser gets the photo too
+        val legacy = mutableListOf<Uri?>()
+        (shadowOf(activity.webView).webChromeClient as JsReWebChromeClient).openFileChooser({ legacy.add(it) }, "image/*", null)
+        pickOption(1)
+        val legacyShot = activity.started().intent
+        shadowOf(activity).receiveResult(legacyShot, Activity.RESULT_OK, null)
+        assertEquals(listOf(legacyShot.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)), legacy)
+
         val photo = File(app.cacheDir, "album.jpg").apply { writeText("jpg") }
         val album = activity.choose(WebChromeClient.FileChooserParams.MODE_OPEN)
         pickOption(0)
         shadowOf(activity).receiveResult(activity.started().intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         assertEquals(listOf(Uri.fromFile(photo)), album.single()?.toList())
+        // a picked image or file whose path can't be had answers null
+        val missing = activity.choose(WebChromeClient.FileChooserParams.MODE_OPEN)
+        pickOption(0)
+        shadowOf(activity).receiveResult(activity.started().intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(app.cacheDir, "gone.jpg"))))
+        assertEquals(listOf(null), missing)
+        val unnamed = activity.choose(WebChromeClient.FileChooserParams.MODE_OPEN_MULTIPLE)
+        shadowOf(activity).receiveResult(activity.started().intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://files.example")))
+        assertEquals(listOf(null), unnamed)
 
         val camera = activity.choose(WebChromeClient.FileChooserParams.MODE_OPEN)
         pickOption(1)

@@ -41,7 +41,7 @@ class LiveToolsViewDialog(
                     when (it.type) {
                         ToolsType.Effects.type -> {
                             onSpecial()
-                            onDismiss()
+                            dismiss()
                         }
                         ToolsType.Barrage.type -> {
                             // The toggle lives in LiveSession, not in this dialog, so it carries
