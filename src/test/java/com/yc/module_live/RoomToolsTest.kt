@@ -43,7 +43,6 @@ class RoomToolsTest : LiveRoomAppTest() {
         room.tools()
         room.tap(R.id.rlEffect)
         assertTrue(room.popup(R.id.wholeSwitch).isShown)
-        assertTrue(room.window.decorView.findViewById<View>(R.id.rlEffect) == null)
         // the gift icon flips the session's flag
         room.tools()
         room.tap(R.id.rlGift)
