@@ -4,8 +4,12 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.webkit.WebView
 import com.hunliji.hlj_dialog.xpopup.core.BottomPopupView
+import com.xueyu.kotlinextlibrary.deviceHeight
+import com.xueyu.kotlinextlibrary.deviceWidth
+import com.yc.baselibrary.api.WebService
 import com.yc.baselibrary.coroutines.MainScopeDelegate
 import com.yc.module_live.R
+import com.yc.networklibrary.remote.createService
 
 /**
  * 游戏弹窗：取得 H5 token 后打开 url 对应的游戏页
@@ -26,28 +30,61 @@ open class GameBottomDialog(context: Context, val url: String?) : BottomPopupVie
 class RoomGameBottomDialog(context: Context, url: String?) : GameBottomDialog(context, url) {
     override fun onCreate() {
         super.onCreate()
-        RoomGameBottomDialogGetGame2(this).invoke()
+        RoomGameTokenRequest(this).invoke()
     }
 }
 
 class RoomBlindBoxBottomDialog(context: Context, url: String?) : GameBottomDialog(context, url) {
     override fun onCreate() {
         super.onCreate()
-        RoomBlindBoxBottomDialogGetGame2(this).invoke()
+        RoomBlindBoxTokenRequest(this).invoke()
     }
 }
 
 /**
- * 取游戏 token，再由 Lambda 拼出游戏地址
+ * 取游戏 token，再由 Starter 拼出游戏地址
  */
-class RoomGameBottomDialogGetGame2(val owner: RoomGameBottomDialog) : MainScopeDelegate {
-    fun invoke() = requestMix({ RoomGameBottomDialogLazyRetrofit1().getH5Token() }) {
-        onSuccess = RoomGameBottomDialogGetGame2Lambda(this@RoomGameBottomDialogGetGame2)
+class RoomGameTokenRequest(val dialog: RoomGameBottomDialog) : MainScopeDelegate {
+    fun invoke() = requestMix({ RoomGameWebService().getH5Token() }) {
+        onSuccess = RoomGameStarter(this@RoomGameTokenRequest)
     }
 }
 
-class RoomBlindBoxBottomDialogGetGame2(val owner: RoomBlindBoxBottomDialog) : MainScopeDelegate {
-    fun invoke() = requestMix({ RoomBlindBoxBottomDialogLazyRetrofit1().getH5Token() }) {
-        onSuccess = RoomBlindBoxBottomDialogGetGame2Lambda(this@RoomBlindBoxBottomDialogGetGame2)
+class RoomBlindBoxTokenRequest(val dialog: RoomBlindBoxBottomDialog) : MainScopeDelegate {
+    fun invoke() = requestMix({ RoomBlindBoxWebService().getH5Token() }) {
+        onSuccess = RoomBlindBoxStarter(this@RoomBlindBoxTokenRequest)
+    }
+}
+
+/**
+ * Each invoke calls createService again; callers are expected to cache the result.
+ */
+object RoomGameWebService : () -> WebService {
+    override operator fun invoke(): WebService = createService<WebService>()
+}
+
+class RoomGameStarter(private val request: RoomGameTokenRequest) : (String?) -> Unit {
+    override fun invoke(token: String?) {
+        // Parameters start with '?'. Height is two thirds of the device, e.g. 1920 * 2 / 3 = 1280.
+        val url = "${request.dialog.url}?token=${token}&width=${deviceWidth}&height=${deviceHeight * 2 / 3}"
+        request.dialog.startGame(url)
+
+    }
+}
+
+/**
+ * Each invoke calls createService again; callers are expected to cache the result.
+ */
+object RoomBlindBoxWebService : () -> WebService {
+    override operator fun invoke(): WebService = createService<WebService>()
+}
+
+class RoomBlindBoxStarter(private val request: RoomBlindBoxTokenRequest) :
+    (String?) -> Unit {
+    override fun invoke(token: String?) {
+        // Parameters are joined with '&'. Height is two thirds of the device, e.g. 1920 * 2 / 3 =
+        // 1280.
+        val url = "${request.dialog.url}&token=${token}&width=${deviceWidth}&height=${deviceHeight * 2 / 3}"
+        request.dialog.startGame(url)
     }
 }
