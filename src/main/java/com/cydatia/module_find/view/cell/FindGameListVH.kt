@@ -28,7 +28,7 @@ class FindGameListVH( parent:ViewGroup) :AlphaBaseViewHolder<GameWrap>(parent.in
      */
     private val adapter by lazy { MutableAdapter(list).apply {
         addVhDelegate(Game::class.java){
-            FindGameListVHAdapter(it)
+            FindGameVH(it)
         }
     } }
     init {

@@ -17,7 +17,7 @@ import com.yc.module_base.model.Game
 /**
  * 发现-游戏列表中的游戏
  */
-class FindGameListVHAdapter(parent: ViewGroup) : AlphaBaseViewHolder<Game>(parent.inflate(R.layout.module_find_item_game)) {
+class FindGameVH(parent: ViewGroup) : AlphaBaseViewHolder<Game>(parent.inflate(R.layout.module_find_item_game)) {
     override fun setViewData(context: Context, item: Game?, position: Int, viewType: Int, recyclerView: RecyclerView?, mutableAdapter: MutableAdapter, map: HashMap<String, Any>, observableList: ObservableAdapterList<Any>) {
         super.setViewData(context, item, position, viewType, recyclerView, mutableAdapter, map, observableList)
         itemView.findViewById<ImageView>(R.id.ivIcon).loadImage(item?.gameIcon, drawable(R.drawable.icon_app_def), radius = 10)
