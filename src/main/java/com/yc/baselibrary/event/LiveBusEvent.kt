@@ -7,9 +7,6 @@ import com.jeremyliao.liveeventbus.core.LiveEvent
  */
 class LiveBusEvent(val type: LiveBusEventType, val value: Any? = null) : LiveEvent {
 
-    /**
-     * 接收方可能按序号匹配（关闭连麦为 23），新类型只能加在末尾
-     */
     enum class LiveBusEventType {
         LOGIN_SUCCESS,
         LOGOUT,

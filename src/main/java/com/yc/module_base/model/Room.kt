@@ -4,7 +4,9 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.yc.module_base.pb.EnterRoomReply
 import com.yc.module_base.pb.NotifyRoomAssetChange
+import com.yc.module_base.pb.ROOM_TURNOVER_TYPE
 import com.yc.module_base.pb.RoomAssetRes
+import com.yc.module_base.pb.RoomClassMode
 import com.yc.module_base.pb.StartLiveRes
 import kotlinx.android.parcel.Parcelize
 
@@ -193,7 +195,7 @@ data class Room(
     }
 
     fun isLiveRoom(): Boolean {
-        return roomModel == 4
+        return roomModel == RoomClassMode.LiveClass_VALUE
     }
 
     fun bufferToRoom(body: EnterRoomReply) {
@@ -232,8 +234,8 @@ data class Room(
     }
 
 
-    // Leaves micList, micLockedList and applyUser as they were. Setting roomModel to 4 makes
-    // isLiveRoom() return true.
+    // Leaves micList, micLockedList and applyUser as they were. Setting roomModel to LiveClass
+    // makes isLiveRoom() return true.
     fun bufferToRoom(body: StartLiveRes) {
         roomId = body.room.roomId
         roomIdx = body.room.roomIdx
@@ -245,7 +247,7 @@ data class Room(
         roomPic = body.room.headPic
         channel = body.room.channel
         micNum = body.room.mode.number
-        roomModel= 4
+        roomModel= RoomClassMode.LiveClass_VALUE
         seat = body.room.seat
         roomRole = body.user.role.number
         sysNotice = body.room.sysNotice
@@ -256,14 +258,13 @@ data class Room(
     fun bufferToModel(body: RoomAssetRes) {
         body.assetList.forEach {
 
-            // Type number 0 is coin turnover and 1 is otayonii turnover; any other type is
-            // ignored. A later entry of the same type overwrites an earlier one.
+            // Any other type is ignored. A later entry of the same type overwrites an earlier one.
             when (it.rt.number) {
-                0 -> {
+                ROOM_TURNOVER_TYPE.TURNOVER_COIN_VALUE -> {
                     coinTurnover = it.value
                 }
 
-                1->{
+                ROOM_TURNOVER_TYPE.TURNOVER_Otayonii_VALUE ->{
                     otayoniiTurnover =it.value
                 }
             }
@@ -274,11 +275,11 @@ data class Room(
         body.assetList.forEach {
             when(it.rt.number){
 
-                0 -> {
+                ROOM_TURNOVER_TYPE.TURNOVER_COIN_VALUE -> {
                     coinTurnover = it.value
                 }
 
-                1->{
+                ROOM_TURNOVER_TYPE.TURNOVER_Otayonii_VALUE ->{
                     otayoniiTurnover =it.value
                 }
             }

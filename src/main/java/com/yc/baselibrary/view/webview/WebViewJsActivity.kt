@@ -63,7 +63,7 @@ class WebViewJsActivity : BaseActivity<WebViewVm>(), JsReWebChromeClient.OpenFil
      * The camera result is written to imageUri when it launches, so a null data Intent means the
      * photo is read from imageUri rather than from the Intent.
      */
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private fun onActivityResultAboveL(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == REQUEST_CODE_TAKE_PHOTO && mUploadMsgForAndroid5 != null) {
             var results: Array<Uri>? = null
@@ -245,9 +245,9 @@ class WebViewJsActivity : BaseActivity<WebViewVm>(), JsReWebChromeClient.OpenFil
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        // Key code 4 is KEYCODE_BACK. When the page has history, Back moves within the page and
-        // the key is consumed. Otherwise super handles it, which ends in onBackPressed.
-        if (keyCode == 4 && findViewById<BridgeWebView>(R.id.webView)?.canGoBack() == true) {
+        // When the page has history, Back moves within the page and the key is consumed.
+        // Otherwise super handles it, which ends in onBackPressed.
+        if (keyCode == KeyEvent.KEYCODE_BACK && findViewById<BridgeWebView>(R.id.webView)?.canGoBack() == true) {
             findViewById<BridgeWebView>(R.id.webView).goBack()
             return true
         }
@@ -282,7 +282,7 @@ class WebViewJsActivity : BaseActivity<WebViewVm>(), JsReWebChromeClient.OpenFil
                     val path = "${storageDir.path}/${SystemClock.currentThreadTimeMillis()}.jpg"
                     val file = File(path)
                     imageUri = Uri.fromFile(file)
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         imageUri = FileProvider.getUriForFile(this, "com.qianyu.diaochan.fileprovider", file)
                     }
                     ImageUtil.takePicture(this, imageUri, REQUEST_CODE_TAKE_PHOTO)
@@ -393,7 +393,7 @@ class WebViewJsActivity : BaseActivity<WebViewVm>(), JsReWebChromeClient.OpenFil
                         val path = "${storageDir.path}/${SystemClock.currentThreadTimeMillis()}.jpg"
                         val file = File(path)
                         imageUri = Uri.fromFile(file)
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             imageUri = FileProvider.getUriForFile(this, "com.qianyu.diaochan.fileprovider", file)
                         }
                         ImageUtil.takePicture(this, imageUri, REQUEST_CODE_TAKE_PHOTO)

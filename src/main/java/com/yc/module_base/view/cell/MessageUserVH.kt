@@ -20,6 +20,7 @@ import com.yc.baselibrary.utils.GsonUtil
 import com.yc.baselibrary.utils.TimeUtils
 import com.yc.baselibrary.widget.LeftDeleteView
 import com.yc.module_base.R
+import com.yc.module_base.db.ASSISTANT_USER_ID
 import com.yc.module_base.db.entity.ChatMessageWrap
 import com.yc.module_base.db.entity.MessageContentType
 import com.yc.module_base.db.entity.MessageInfo
@@ -66,7 +67,7 @@ class MessageUserVH(
             }
 
             itemView.findViewById<ImageView>(R.id.ivIcon).setOnClickListener {
-                if (user?.userId != 999L && (user?.userId ?: 0L) != 0L)
+                if (user?.userId != ASSISTANT_USER_ID && (user?.userId ?: 0L) != 0L)
                 context.startActivity(Intent(context, UserInfoActivity::class.java).apply {
                     putExtra("user_id", user?.userId)
                 })
@@ -97,7 +98,7 @@ class MessageUserVH(
             }
 
             user?.let { user ->
-                if (user.userId != 999L) {
+                if (user.userId != ASSISTANT_USER_ID) {
                     itemView.findViewById<ImageView>(R.id.ivIcon).loadImage(user.picture, drawable(R.drawable.icon_app_def),
                         radius = 10,width = getDp(60), height = getDp(60), borderWidth = 1.0f, borderColor = color(R.color.white))
                     itemView.findViewById<TextView>(R.id.tvName).text = user.nickName
@@ -115,7 +116,7 @@ class MessageUserVH(
 
             if (lastMessage == null) {
                 itemView.findViewById<TextView>(R.id.tvContent).text = "暂无消息"
-            } else if (info?.kind == 1) {
+            } else if (info?.kind == MessageContentType.TEXT.type) {
                 itemView.findViewById<TextView>(R.id.tvContent).text = try {
                     GsonUtil.getGsonInstance().fromJson(
                         info.content,

@@ -348,11 +348,8 @@ class VideoFragment : BaseFragment<VideoVm>() {
         sd_bgView.toVisible()
     }
 
-    // Matches on the position of the event type in its enum, not on its name, so reordering the
-    // enum's constants changes which event closes the co-host session.
     override fun onReceiveLiveEvent(liveBusEvent: LiveBusEvent) {
-        // 序号为 23 的事件类型时关闭连麦
-        if (liveBusEvent.type.ordinal == 23) {
+        if (liveBusEvent.type == LiveBusEvent.LiveBusEventType.CLOSE_LIAN_MAI) {
             closeLianMai()
         }
     }
