@@ -261,7 +261,7 @@ object GeneratedOutlineSupport {
     }
 
     @JvmStatic
-    fun outline4(base: Int, factor: Int, offset: Int, multiplier: Int): Int {
+    fun hashFieldNumber(base: Int, factor: Int, offset: Int, multiplier: Int): Int {
         // Int overflow wraps silently. (2 * 3 + 1) * 4 gives 28.
         return (base * factor + offset) * multiplier
     }

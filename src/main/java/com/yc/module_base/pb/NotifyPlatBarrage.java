@@ -95,7 +95,7 @@ public final class NotifyPlatBarrage extends GeneratedMessageV3 implements Notif
     }
 
     public boolean equals(Object obj) {
-        boolean z;
+        boolean sameRoomId;
         if (obj == this) {
             return true;
         }
@@ -106,20 +106,20 @@ public final class NotifyPlatBarrage extends GeneratedMessageV3 implements Notif
         // hasUser is compared before the user itself. A message with no user therefore differs
         // from one holding an empty user, even though getUser returns the default instance for
         // both.
-        boolean z2 = (getText().equals(notifyPlatBarrage.getText())) && hasUser() == notifyPlatBarrage.hasUser();
+        boolean result = (getText().equals(notifyPlatBarrage.getText())) && hasUser() == notifyPlatBarrage.hasUser();
         if (hasUser()) {
-            z2 = z2 && getUser().equals(notifyPlatBarrage.getUser());
+            result = result && getUser().equals(notifyPlatBarrage.getUser());
         }
-        if (!z2) {
+        if (!result) {
             return false;
         }
         if (getRoomId() != notifyPlatBarrage.getRoomId()) {
-            z = false;
+            sameRoomId = false;
         } else {
-            z = true;
+            sameRoomId = true;
         }
         // roomMode_ is compared as the raw int, so two different unrecognized numbers are unequal.
-        if (!z || this.roomMode_ != notifyPlatBarrage.roomMode_) {
+        if (!sameRoomId || this.roomMode_ != notifyPlatBarrage.roomMode_) {
             return false;
         }
         return true;
@@ -134,8 +134,8 @@ public final class NotifyPlatBarrage extends GeneratedMessageV3 implements Notif
     }
 
     public RoomClassMode getRoomMode() {
-        RoomClassMode valueOf = RoomClassMode.valueOf(this.roomMode_);
-        return valueOf == null ? RoomClassMode.UNRECOGNIZED : valueOf;
+        RoomClassMode result = RoomClassMode.valueOf(this.roomMode_);
+        return result == null ? RoomClassMode.UNRECOGNIZED : result;
     }
 
     public int getRoomModeValue() {
@@ -148,28 +148,28 @@ public final class NotifyPlatBarrage extends GeneratedMessageV3 implements Notif
      * reported size will not match the bytes written.
      */
     public int getSerializedSize() {
-        int i = this.memoizedSize;
-        if (i != -1) {
-            return i;
+        int cachedSize = this.memoizedSize;
+        if (cachedSize != -1) {
+            return cachedSize;
         }
-        int i2 = 0;
+        int size = 0;
         // Default values (empty text, absent user, zero roomId) are not written and cost zero
         // bytes.
         if (!getTextBytes().isEmpty()) {
-            i2 = 0 + GeneratedMessageV3.computeStringSize(1, this.text_);
+            size = 0 + GeneratedMessageV3.computeStringSize(1, this.text_);
         }
         if (this.user_ != null) {
-            i2 += CodedOutputStream.computeMessageSize(2, getUser());
+            size += CodedOutputStream.computeMessageSize(2, getUser());
         }
-        long j = this.roomId_;
-        if (j != 0) {
-            i2 += CodedOutputStream.computeInt64Size(3, j);
+        long roomId = this.roomId_;
+        if (roomId != 0) {
+            size += CodedOutputStream.computeInt64Size(3, roomId);
         }
         if (this.roomMode_ != RoomClassMode.UnknownClass.getNumber()) {
-            i2 += CodedOutputStream.computeEnumSize(4, this.roomMode_);
+            size += CodedOutputStream.computeEnumSize(4, this.roomMode_);
         }
-        this.memoizedSize = i2;
-        return i2;
+        this.memoizedSize = size;
+        return size;
     }
 
     public String getText() {
@@ -177,9 +177,9 @@ public final class NotifyPlatBarrage extends GeneratedMessageV3 implements Notif
         if (obj instanceof String) {
             return (String) obj;
         }
-        String stringUtf8 = ((ByteString) obj).toStringUtf8();
-        this.text_ = stringUtf8;
-        return stringUtf8;
+        String s = ((ByteString) obj).toStringUtf8();
+        this.text_ = s;
+        return s;
     }
 
     public ByteString getTextBytes() {
@@ -187,9 +187,9 @@ public final class NotifyPlatBarrage extends GeneratedMessageV3 implements Notif
         if (!(obj instanceof String)) {
             return (ByteString) obj;
         }
-        ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
-        this.text_ = copyFromUtf8;
-        return copyFromUtf8;
+        ByteString b = ByteString.copyFromUtf8((String) obj);
+        this.text_ = b;
+        return b;
     }
 
     public final UnknownFieldSet getUnknownFields() {
@@ -218,19 +218,19 @@ public final class NotifyPlatBarrage extends GeneratedMessageV3 implements Notif
      * is 0 is rehashed on every call.
      */
     public int hashCode() {
-        int i = this.memoizedHashCode;
-        if (i != 0) {
-            return i;
+        int cachedHash = this.memoizedHashCode;
+        if (cachedHash != 0) {
+            return cachedHash;
         }
-        int hashCode = getDescriptorForType().hashCode() + 779;
-        int hashCode2 = getText().hashCode() + GeneratedOutlineSupport.outline4(hashCode, 37, 1, 53);
+        int hash = getDescriptorForType().hashCode() + 779;
+        int partialHash = getText().hashCode() + GeneratedOutlineSupport.hashFieldNumber(hash, 37, 1, 53);
         if (hasUser()) {
-            hashCode2 = getUser().hashCode() + GeneratedOutlineSupport.outline4(hashCode2, 37, 2, 53);
+            partialHash = getUser().hashCode() + GeneratedOutlineSupport.hashFieldNumber(partialHash, 37, 2, 53);
         }
         // Field 4 is mixed in written out: hash = (hash * 37 + 4) * 53 + roomMode_, and the total
         // is then multiplied by 29.
-        int hashCode3 = (((((Internal.hashLong(getRoomId()) + GeneratedOutlineSupport.outline4(hashCode2, 37, 3, 53)) * 37) + 4) * 53) + this.roomMode_) * 29;
-        this.memoizedHashCode = this.unknownFields.hashCode() + hashCode3;
+        int fieldsHash = (((((Internal.hashLong(getRoomId()) + GeneratedOutlineSupport.hashFieldNumber(partialHash, 37, 3, 53)) * 37) + 4) * 53) + this.roomMode_) * 29;
+        this.memoizedHashCode = this.unknownFields.hashCode() + fieldsHash;
         return this.memoizedHashCode;
     }
 
@@ -242,11 +242,11 @@ public final class NotifyPlatBarrage extends GeneratedMessageV3 implements Notif
      * No field is required, so the check always ends up true and the result is cached.
      */
     public final boolean isInitialized() {
-        byte b = this.memoizedIsInitialized;
-        if (b == 1) {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized == 1) {
             return true;
         }
-        if (b == 0) {
+        if (isInitialized == 0) {
             return false;
         }
         this.memoizedIsInitialized = 1;
@@ -260,9 +260,9 @@ public final class NotifyPlatBarrage extends GeneratedMessageV3 implements Notif
         if (this.user_ != null) {
             codedOutputStream.writeMessage(2, getUser());
         }
-        long j = this.roomId_;
-        if (j != 0) {
-            codedOutputStream.writeInt64(3, j);
+        long roomId = this.roomId_;
+        if (roomId != 0) {
+            codedOutputStream.writeInt64(3, roomId);
         }
         if (this.roomMode_ != RoomClassMode.UnknownClass.getNumber()) {
             codedOutputStream.writeEnum(4, this.roomMode_);
@@ -297,12 +297,12 @@ public final class NotifyPlatBarrage extends GeneratedMessageV3 implements Notif
         return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
     }
 
-    public static NotifyPlatBarrage parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(bArr);
+    public static NotifyPlatBarrage parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
     }
 
-    public static NotifyPlatBarrage parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(bArr, extensionRegistryLite);
+    public static NotifyPlatBarrage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistryLite);
     }
 
     public static NotifyPlatBarrage parseFrom(InputStream inputStream) throws IOException {
@@ -332,14 +332,14 @@ public final class NotifyPlatBarrage extends GeneratedMessageV3 implements Notif
      */
     private NotifyPlatBarrage(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         this();
-        boolean z = false;
+        boolean done = false;
         // Reads tags until the end of input or a field that cannot be skipped
-        while (!z) {
+        while (!done) {
             try {
                 try {
                     int readTag = codedInputStream.readTag();
                     if (readTag == 0) {
-                        z = true;
+                        done = true;
                     } else if (readTag == 10) {
                         // If the bytes are not valid UTF-8, readStringRequireUtf8 throws and the
                         // whole parse fails.
@@ -362,20 +362,20 @@ public final class NotifyPlatBarrage extends GeneratedMessageV3 implements Notif
                         // keeps the raw number.
                         this.roomMode_ = codedInputStream.readEnum();
                     } else if (!codedInputStream.skipField(readTag)) {
-                        z = true;
+                        done = true;
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // Attaching the partly filled message lets Builder.mergeFrom recover the
                     // fields read before the error.
                     throw e.setUnfinishedMessage(this);
-                } catch (IOException e2) {
+                } catch (IOException e) {
                     // Other I/O failures are wrapped, so callers of the parser see only
                     // InvalidProtocolBufferException.
-                    throw new InvalidProtocolBufferException(e2).setUnfinishedMessage(this);
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
                 }
-            } catch (Throwable th) {
+            } catch (Throwable t) {
                 makeExtensionsImmutable();
-                throw th;
+                throw t;
             }
         }
         makeExtensionsImmutable();
@@ -409,7 +409,6 @@ public final class NotifyPlatBarrage extends GeneratedMessageV3 implements Notif
         }
 
         private void maybeForceBuilderInitialization() {
-            boolean z = GeneratedMessageV3.alwaysUseFieldBuilders;
         }
 
         public Builder clearRoomId() {
@@ -451,8 +450,8 @@ public final class NotifyPlatBarrage extends GeneratedMessageV3 implements Notif
         }
 
         public RoomClassMode getRoomMode() {
-            RoomClassMode valueOf = RoomClassMode.valueOf(this.roomMode_);
-            return valueOf == null ? RoomClassMode.UNRECOGNIZED : valueOf;
+            RoomClassMode result = RoomClassMode.valueOf(this.roomMode_);
+            return result == null ? RoomClassMode.UNRECOGNIZED : result;
         }
 
         public int getRoomModeValue() {
@@ -464,9 +463,9 @@ public final class NotifyPlatBarrage extends GeneratedMessageV3 implements Notif
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String stringUtf8 = ((ByteString) obj).toStringUtf8();
-            this.text_ = stringUtf8;
-            return stringUtf8;
+            String s = ((ByteString) obj).toStringUtf8();
+            this.text_ = s;
+            return s;
         }
 
         public ByteString getTextBytes() {
@@ -474,9 +473,9 @@ public final class NotifyPlatBarrage extends GeneratedMessageV3 implements Notif
             if (!(obj instanceof String)) {
                 return (ByteString) obj;
             }
-            ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
-            this.text_ = copyFromUtf8;
-            return copyFromUtf8;
+            ByteString b = ByteString.copyFromUtf8((String) obj);
+            this.text_ = b;
+            return b;
         }
 
         public UserTinyModel getUser() {
@@ -526,9 +525,9 @@ public final class NotifyPlatBarrage extends GeneratedMessageV3 implements Notif
         public Builder mergeUser(UserTinyModel userTinyModel) {
             SingleFieldBuilderV3<UserTinyModel, UserTinyModel.Builder, UserTinyModelOrBuilder> singleFieldBuilderV3 = this.userBuilder_;
             if (singleFieldBuilderV3 == null) {
-                UserTinyModel userTinyModel2 = this.user_;
-                if (userTinyModel2 != null) {
-                    this.user_ = UserTinyModel.newBuilder(userTinyModel2).mergeFrom(userTinyModel).buildPartial();
+                UserTinyModel current = this.user_;
+                if (current != null) {
+                    this.user_ = UserTinyModel.newBuilder(current).mergeFrom(userTinyModel).buildPartial();
                 } else {
                     this.user_ = userTinyModel;
                 }
@@ -543,8 +542,8 @@ public final class NotifyPlatBarrage extends GeneratedMessageV3 implements Notif
             return this;
         }
 
-        public Builder setRoomId(long j) {
-            this.roomId_ = j;
+        public Builder setRoomId(long value) {
+            this.roomId_ = value;
             onChanged();
             return this;
         }
@@ -561,15 +560,15 @@ public final class NotifyPlatBarrage extends GeneratedMessageV3 implements Notif
         /**
          * Accepts any number, including ones RoomClassMode does not define.
          */
-        public Builder setRoomModeValue(int i) {
-            this.roomMode_ = i;
+        public Builder setRoomModeValue(int value) {
+            this.roomMode_ = value;
             onChanged();
             return this;
         }
 
-        public Builder setText(String str) {
-            if (str != null) {
-                this.text_ = str;
+        public Builder setText(String value) {
+            if (value != null) {
+                this.text_ = value;
                 onChanged();
                 return this;
             }
@@ -637,11 +636,11 @@ public final class NotifyPlatBarrage extends GeneratedMessageV3 implements Notif
          * buildPartial.
          */
         public NotifyPlatBarrage build() {
-            NotifyPlatBarrage buildPartial = buildPartial();
-            if (buildPartial.isInitialized()) {
-                return buildPartial;
+            NotifyPlatBarrage result = buildPartial();
+            if (result.isInitialized()) {
+                return result;
             }
-            throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
+            throw AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         /**
@@ -675,8 +674,8 @@ public final class NotifyPlatBarrage extends GeneratedMessageV3 implements Notif
             return super.setField(fieldDescriptor, obj);
         }
 
-        public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int i, Object obj) {
-            return super.setRepeatedField(fieldDescriptor, i, obj);
+        public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int index, Object obj) {
+            return super.setRepeatedField(fieldDescriptor, index, obj);
         }
 
         public Builder clearOneof(Descriptors.OneofDescriptor oneofDescriptor) {
@@ -745,27 +744,27 @@ public final class NotifyPlatBarrage extends GeneratedMessageV3 implements Notif
 
         public Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             NotifyPlatBarrage notifyPlatBarrage = null;
-            NotifyPlatBarrage notifyPlatBarrage2;
+            NotifyPlatBarrage parsedMessage;
             try {
                 try {
                     // Parses into a fresh message and then merges it in. A failed parse changes
                     // this builder only by the partial fields recovered below.
-                    notifyPlatBarrage2 = NotifyPlatBarrage.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                    parsedMessage = NotifyPlatBarrage.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                 } catch (InvalidProtocolBufferException e) {
                     notifyPlatBarrage = (NotifyPlatBarrage) e.getUnfinishedMessage();
                     // unwrapIOException rethrows the original IOException when the failure came
                     // from the stream itself.
                     throw e.unwrapIOException();
                 }
-            } catch (Throwable th) {
+            } catch (Throwable t) {
                 // Keep whatever was parsed before the failure
                 if (notifyPlatBarrage != null) {
                     mergeFrom(notifyPlatBarrage);
                 }
-                throw th;
+                throw t;
             }
-            if (notifyPlatBarrage2 != null) {
-                mergeFrom(notifyPlatBarrage2);
+            if (parsedMessage != null) {
+                mergeFrom(parsedMessage);
             }
             return this;
         }
