@@ -140,9 +140,9 @@ class LoginHomeActivity : BaseActivity<LoginHomeVM>() {
                 // A tap within 500 ms of the previous tap is ignored. The timestamp is updated
                 // before the check, so a steady stream of taps under 500 ms apart is all dropped.
                 // The first tap always passes because lastClickPhone starts at 0.
-                val l = (System.currentTimeMillis() - lastClickPhone)
+                val interval = (System.currentTimeMillis() - lastClickPhone)
                 lastClickPhone = System.currentTimeMillis()
-                if (l < 500) {
+                if (interval < 500) {
                     return
                 }
                 // No login path starts until the agreement checkbox is ticked. The same gate is
@@ -183,9 +183,9 @@ class LoginHomeActivity : BaseActivity<LoginHomeVM>() {
         var lastClickWeixin = 0L
         ll_weixin.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                val l = (System.currentTimeMillis() - lastClickWeixin)
+                val interval = (System.currentTimeMillis() - lastClickWeixin)
                 lastClickWeixin = System.currentTimeMillis()
-                if (l < 500) {
+                if (interval < 500) {
                     return
                 }
                 if (!isSelectNotice) {
@@ -215,9 +215,9 @@ class LoginHomeActivity : BaseActivity<LoginHomeVM>() {
         var lastClickQq = 0L
         ivQQ.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                val l = (System.currentTimeMillis() - lastClickQq)
+                val interval = (System.currentTimeMillis() - lastClickQq)
                 lastClickQq = System.currentTimeMillis()
-                if (l < 500) {
+                if (interval < 500) {
                     return
                 }
                 if (!isSelectNotice) {

@@ -31,8 +31,7 @@ class RoomInfoDialog(context: Context, private val room: Room?) : BottomPopupVie
     private val themeAdapter by threadUnsafeLazy {
         baseAdapter(roomThemeList) {
             RoomThemeHold(it) {
-                val wrapTmp = (list[it] as RoomThemeWrap)
-                val data = wrapTmp
+                val data = list[it] as RoomThemeWrap
                 if (data != null) {
                     val oldPosition = list.indexOfFirst { it is RoomThemeWrap && it.isSelect }
                     // Every theme is cleared first, so the toggle below always selects the tapped

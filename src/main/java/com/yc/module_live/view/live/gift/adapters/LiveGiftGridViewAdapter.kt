@@ -62,37 +62,37 @@ class LiveGiftGridViewAdapter(context: Context, list: List<Gift>, private val mC
 
     override fun onBindViewHolder(holder: GiftViewHolder, position: Int) {
         // The page position is turned into an index into the whole list through getItemId.
-        val items = list!![getItemId(position).toInt()]
+        val gift = list!![getItemId(position).toInt()]
         val drawable = R.drawable.icon_common_money_52_52.drawable()
         // setCompoundDrawables uses the drawable's bounds, so the coin icon needs explicit 12dp
         // bounds to show.
         drawable?.setBounds(0, 0, 12.dp, 12.dp)
-        if (items.isPackage) {
+        if (gift.isPackage) {
             holder.tvGiftNum.toVisible()
-            holder.tvGiftNum.setText("x" + items.num)
+            holder.tvGiftNum.setText("x" + gift.num)
         } else {
             holder.tvGiftNum.toGone()
         }
         // For groupId -3 the name goes in the price slot without the coin icon, and the name line
         // is blank.
-        if (items.groupId == -3L) {
+        if (gift.groupId == -3L) {
             holder.gridItemPrice.setCompoundDrawables(null, null, null, null)
-            holder.gridItemPrice.text = items.giftName
+            holder.gridItemPrice.text = gift.giftName
             holder.tvGiftName.text = ""
         } else {
             holder.gridItemPrice.setCompoundDrawables(drawable, null, null, null)
-            holder.gridItemPrice.text = items.price.toString()
-            holder.tvGiftName.text = items.giftName
+            holder.gridItemPrice.text = gift.price.toString()
+            holder.tvGiftName.text = gift.giftName
         }
         // extraType 1 shows the hot label whatever the gift type is. Other labels are picked by
         // type but left hidden.
-        when(items.extraType){
+        when(gift.extraType){
             1->{
                 holder.ivLucky.setImageResource(R.drawable.icon_go_hot_label)
                 holder.ivLucky.toVisible()
             }
             else->{
-                when(items.giftType){
+                when(gift.giftType){
                     GiftType.NORMAL_GIFT.type,
                     GiftType.GIFT_SMALL.type ->{
                         holder.ivLucky.toGone()
@@ -113,7 +113,7 @@ class LiveGiftGridViewAdapter(context: Context, list: List<Gift>, private val mC
             }
         }
         // Gifts above the user's level are dimmed to 40% and show the lock.
-        if (userLevel >= items.minUserLevel) {
+        if (userLevel >= gift.minUserLevel) {
             holder.gridItemImg.alpha = 1.0f
             holder.gridLock.toGone()
 
@@ -121,14 +121,14 @@ class LiveGiftGridViewAdapter(context: Context, list: List<Gift>, private val mC
             holder.gridItemImg.alpha = 0.4f
             holder.gridLock.toVisible()
         }
-        holder.gridItemImg.loadImage(items.imgUrl, placeHolder = R.drawable.icon_empty_image.drawable(), isCenterCrop = true, radius = width, width = width)
+        holder.gridItemImg.loadImage(gift.imgUrl, placeHolder = R.drawable.icon_empty_image.drawable(), isCenterCrop = true, radius = width, width = width)
         holder.itemView.setOnClickListener { v ->
             return@setOnClickListener if (mOnItemClickListener != null) {
                 // A locked gift shows a toast with the required level instead of notifying the
                 // listener.
-                if (userLevel >= items.minUserLevel) {
+                if (userLevel >= gift.minUserLevel) {
                     mOnItemClickListener!!.onItemClick(v, position)
-                } else toast("用户等级达到" + items.minUserLevel + "级解锁")
+                } else toast("用户等级达到" + gift.minUserLevel + "级解锁")
             } else {
             }
         }
@@ -143,10 +143,10 @@ class LiveGiftGridViewAdapter(context: Context, list: List<Gift>, private val mC
         // Auto-select fires once through the normal click path, level check included, then clears
         // so later rebinds don't repeat it. The current selection is re-sent on every bind with
         // isUpdate set.
-        if (items.isAutoSelect){
+        if (gift.isAutoSelect){
             holder.itemView.performClick()
-            items.isAutoSelect = false
-        } else if (items.isCurSelect){
+            gift.isAutoSelect = false
+        } else if (gift.isCurSelect){
             mOnItemClickListener!!.onItemClick(holder.itemView, position, true)
         }
     }
