@@ -7,6 +7,8 @@ import com.google.gson.JsonObject
 import com.cydatia.module_find.model.Banner
 import com.cydatia.module_find.model.FindPage
 import com.cydatia.module_find.model.TaskItem
+import com.cydatia.module_home.view.CODE_NO_REAL_AUTH
+import com.umeng.umverify.UMVerifyHelper
 import com.yc.module_base.model.AppConfig
 import com.yc.module_base.model.AuthState
 import com.yc.module_base.model.Game
@@ -14,7 +16,9 @@ import com.yc.module_base.model.GiftGroup
 import com.yc.module_base.model.HomeTab
 import com.yc.module_base.model.Room
 import com.yc.module_base.model.RoomTheme
+import com.yc.module_base.model.StarModel
 import com.yc.module_base.model.User
+import com.yc.module_base.pb.RoomClassMode
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -94,7 +98,7 @@ class ApiServer(seed: File = File("stubs/server-seed.json")) {
         "GET /home/popular" to { _ -> state.rooms.sortedByDescending { it.hotNum ?: 0 }.take(3) },
         "GET /home/newUsers" to { call -> state.users.filter { it.userId != call.user?.userId }.sortedByDescending { it.userId }.take(20) },
         "GET /gift/list" to { _ -> state.giftGroups },
-        "GET /anchor/status" to { call -> AuthState.values().first { it.state == (call.requireUser().auditStatus ?: 0) } },
+        "GET /anchor/status" to { call -> AuthState.values().first { it.state == (call.requireUser().auditStatus ?: AuthState.NONE.state) } },
         "GET /live/checkState" to { call -> checkLiveState(call.requireUser()) },
         "GET /h5/token" to { call -> issueH5Token(call.user) },
         "GET /room/themes" to { _ -> state.roomThemes },
@@ -141,9 +145,9 @@ class ApiServer(seed: File = File("stubs/server-seed.json")) {
      * 实名认证的主播可开播，返回其直播间id（没有时新建）
      */
     private fun checkLiveState(user: User): Long {
-        if (user.isAuth != true) throw ApiError(1001, "未实名认证")
+        if (user.isAuth != true) throw ApiError(CODE_NO_REAL_AUTH, "未实名认证")
         return user.roomId ?: (state.rooms.maxOf { it.roomId ?: 0 } + 1).also { id ->
-            state.rooms.add(Room(roomId = id, roomTitle = "${user.nickName}的直播间", anchorId = user.userId, roomModel = 4))
+            state.rooms.add(Room(roomId = id, roomTitle = "${user.nickName}的直播间", anchorId = user.userId, roomModel = RoomClassMode.LiveClass_VALUE))
             user.roomId = id
         }
     }
@@ -170,7 +174,7 @@ class ApiServer(seed: File = File("stubs/server-seed.json")) {
      * 一键登录的 token 由本机号码换得，形如 umverify-号码
      */
     private fun oneKeyLogin(token: String): User {
-        val phone = token.removePrefix("umverify-")
+        val phone = token.removePrefix(UMVerifyHelper.TOKEN_PREFIX)
         if (phone == token || phone.isEmpty()) throw ApiError(400, "一键登录失败")
         return loginByPhone(phone)
     }
@@ -190,7 +194,7 @@ class ApiServer(seed: File = File("stubs/server-seed.json")) {
 
     private fun register(): User {
         val id = state.nextUserId++
-        return User(userId = id, nickName = "用户$id", grade = 1, vipLevel = 0, starModel = 0).also { state.users.add(it) }
+        return User(userId = id, nickName = "用户$id", grade = 1, vipLevel = 0, starModel = StarModel.NORMAL.type).also { state.users.add(it) }
     }
 
     /**

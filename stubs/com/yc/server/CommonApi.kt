@@ -8,8 +8,10 @@ import com.yc.module_base.model.EmojiData
 import com.yc.module_base.model.FollowRes
 import com.yc.module_base.model.GiftGroup
 import com.yc.module_base.model.ProvinceInfo
+import com.yc.module_base.model.StarModel
 import com.yc.module_base.model.User
 import com.yc.module_base.model.VersionModel
+import com.yc.module_base.pb.RoomClassMode
 
 class CommonState(
     val version: VersionModel = VersionModel(),
@@ -30,7 +32,7 @@ class CommonState(
 
 fun ApiServer.commonRoutes(): Map<String, (ApiServer.Call) -> Any?> {
     val common = state.common
-    fun anchors() = state.users.filter { (it.starModel ?: 0) != 0 }
+    fun anchors() = state.users.filter { (it.starModel ?: StarModel.NORMAL.type) != StarModel.NORMAL.type }
     fun following(user: User) = common.follows.getOrPut(user.userId.toString()) { mutableSetOf() }
     fun <T> page(list: List<T>, call: ApiServer.Call): ListResponse<List<T>> {
         val page = call.body.get("page")?.asInt ?: 1
@@ -63,7 +65,7 @@ fun ApiServer.commonRoutes(): Map<String, (ApiServer.Call) -> Any?> {
         "POST /user/followAnchors" to { call ->
             val ids = following(call.requireUser())
             page(anchors().filter { it.userId in ids }.map { user ->
-                Anchor(user.userId, user.nickName, user.picture, user.roomId, state.rooms.any { it.roomId == user.roomId && it.roomModel == 4 })
+                Anchor(user.userId, user.nickName, user.picture, user.roomId, state.rooms.any { it.roomId == user.roomId && it.roomModel == RoomClassMode.LiveClass_VALUE })
             }, call)
         },
         "POST /user/follows" to { call ->

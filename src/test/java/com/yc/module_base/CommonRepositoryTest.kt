@@ -1,5 +1,6 @@
 package com.yc.module_base
 
+import com.cydatia.module_home.view.CODE_NO_REAL_AUTH
 import com.cydatia.module_main.AppTest
 import com.yc.baselibrary.cache.Cache
 import com.yc.baselibrary.net.exception.ApiException
@@ -50,7 +51,7 @@ class CommonRepositoryTest : AppTest() {
         assertEquals(200, repository.followOrUnFollow(PostFollowBody(10001, false)).code)
         assertFalse(repository.isFollow(PostIsFollowBody(10001)).data!!.isFollow)
         assertEquals(403, repository.getAnchorPwd(PostPwdBody(20001)).code)
-        assertEquals(1001, repository.checkLiveState().code)
+        assertEquals(CODE_NO_REAL_AUTH, repository.checkLiveState().code)
     }
 
     @Test
