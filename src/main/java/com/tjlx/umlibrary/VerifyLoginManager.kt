@@ -63,7 +63,7 @@ class VerifyLoginManager private constructor() {
     }
 
     private fun onResult(ret: String) {
-        val l = listener ?: return
+        val callback = listener ?: return
         listener = null
         helper?.quitLoginPage()
         val result = try {
@@ -73,9 +73,9 @@ class VerifyLoginManager private constructor() {
         }
         val token = result?.token
         when {
-            result?.code == CODE_SUCCESS && !token.isNullOrEmpty() -> l.resultToken(token)
-            result?.code == CODE_SWITCH -> l.switchLogin()
-            else -> l.reusltTokenError()
+            result?.code == CODE_SUCCESS && !token.isNullOrEmpty() -> callback.resultToken(token)
+            result?.code == CODE_SWITCH -> callback.switchLogin()
+            else -> callback.reusltTokenError()
         }
     }
 

@@ -50,8 +50,8 @@ class TabNormalNavigatorAdapter private constructor(builder: Builder) {
         val tab = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             gravity = Gravity.CENTER
-            val m = (marginDp * density).toInt()
-            setPadding(m, 0, m, 0)
+            val marginPx = (marginDp * density).toInt()
+            setPadding(marginPx, 0, marginPx, 0)
             setOnClickListener { listener?.onSelect(index) }
         }
         val text = TextView(context).apply {

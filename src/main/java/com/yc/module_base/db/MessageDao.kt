@@ -62,9 +62,9 @@ class MessageDao(context: Context) {
         val db = helper.writableDatabase
         db.beginTransaction()
         try {
-            val id = arrayOf(userId.toString())
+            val whereArgs = arrayOf(userId.toString())
             db.execSQL("UPDATE conversation SET user = ?, un_read_count = un_read_count + ? WHERE user_id = ?", arrayOf(toJson(user), if (isUnread) 1 else 0, userId))
-            if (db.rawQuery("SELECT 1 FROM conversation WHERE user_id = ?", id).use { it.count } == 0) {
+            if (db.rawQuery("SELECT 1 FROM conversation WHERE user_id = ?", whereArgs).use { it.count } == 0) {
                 db.insert("conversation", null, ContentValues().apply {
                     put("user_id", userId)
                     put("user", toJson(user))
@@ -87,8 +87,8 @@ class MessageDao(context: Context) {
      */
     fun deleteConversation(userId: Long) {
         val db = helper.writableDatabase
-        val id = arrayOf(userId.toString())
-        db.delete("message", "user_id = ?", id)
-        db.delete("conversation", "user_id = ?", id)
+        val whereArgs = arrayOf(userId.toString())
+        db.delete("message", "user_id = ?", whereArgs)
+        db.delete("conversation", "user_id = ?", whereArgs)
     }
 }

@@ -54,8 +54,8 @@ class BeautyView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         })
     }
 
-    fun setOnDismiss(l: OnDismiss) {
-        onDismiss = l
+    fun setOnDismiss(listener: OnDismiss) {
+        onDismiss = listener
     }
 
     fun initGlSurfaceView(display: CameraDisplaySingleBuffer?, view: GLSurfaceView?) {

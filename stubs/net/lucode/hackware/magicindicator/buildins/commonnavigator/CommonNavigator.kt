@@ -49,24 +49,24 @@ class CommonNavigator(context: Context) : HorizontalScrollView(context), IPagerN
 
     private fun buildTabs() {
         container.removeAllViews()
-        val a = adapter ?: return
-        for (i in 0 until a.count) {
+        val tabAdapter = adapter ?: return
+        for (i in 0 until tabAdapter.count) {
             val lp = if (adjustMode) {
                 LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
             } else {
                 LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT)
             }
-            container.addView(a.createTabView(context, i), lp)
+            container.addView(tabAdapter.createTabView(context, i), lp)
         }
-        if (a.count > 0) selectedIndex = selectedIndex.coerceIn(0, a.count - 1)
+        if (tabAdapter.count > 0) selectedIndex = selectedIndex.coerceIn(0, tabAdapter.count - 1)
         onPageSelected(selectedIndex)
     }
 
     override fun onPageSelected(position: Int) {
         selectedIndex = position
-        val a = adapter ?: return
+        val tabAdapter = adapter ?: return
         for (i in 0 until container.childCount) {
-            a.styleTab(container.getChildAt(i), i == position)
+            tabAdapter.styleTab(container.getChildAt(i), i == position)
         }
         // 把选中的标签滚到中间
         val tab = container.getChildAt(position) ?: return
