@@ -320,7 +320,7 @@ class HomeFragment: BaseFragment<HomeViewModel>() {
         // Skips the reload when the current index is past the tab list, and does nothing if the
         // page is not a BaseFragment.
         if(viewPager.currentItem < viewModel.tabStrings.size) {
-            val currentFragment: BaseFragment<*>? =  viewPager.getCurrentFragment() as? BaseFragment<*>
+            val currentFragment =  viewPager.getCurrentFragment()
 
             when(currentFragment) {
                 is BaseFragment<*> -> {

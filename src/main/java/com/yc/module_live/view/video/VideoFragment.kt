@@ -392,9 +392,8 @@ class VideoFragment : BaseFragment<VideoVm>() {
                 // A zero lianMaiUid means there is no co-host session to close.
                 if (lianMaiUid == 0) return
                 val anchor_id = viewModel.room?.anchorId
-                val user_id = getUserId()
                 // The current user as anchor keeps the broadcaster role.
-                if (anchor_id != null && anchor_id == user_id) {
+                if (anchor_id != null && anchor_id == getUserId()) {
                     return
                 }
 
